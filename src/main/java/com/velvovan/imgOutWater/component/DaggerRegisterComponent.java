@@ -1,0 +1,225 @@
+package com.velvovan.imgOutWater.component;
+
+import android.app.Application;
+
+import com.velvovan.imgOutWater.contract.RegisterAccountModel;
+import com.velvovan.imgOutWater.core.contract.RegisterView;
+import com.velvovan.imgOutWater.di.factory.MainViewFactory;
+import com.velvovan.imgOutWater.di.factory.RegisterFactory;
+import com.velvovan.imgOutWater.di.factory.RegisterModule;
+import com.velvovan.imgOutWater.mvp.model.RegisterModel;
+import com.velvovan.imgOutWater.mvp.model.RegisterModel_Factory;
+import com.velvovan.imgOutWater.mvp.presenter.RegisterPresenter;
+import com.velvovan.imgOutWater.mvp.presenter.RegisterPresenter_Factory;
+import com.velvovan.imgOutWater.mvp.ui.activity.mine.RegisterActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds one RegisterPresenter per component instance and gives it to each RegisterActivity passed
+ * in. A new component yields a new presenter and model.
+ */
+@SuppressWarnings("all")
+public final class DaggerRegisterComponent implements RegisterInjector {
+  /**
+   * Plain providers like this one call appComponent on every get() and cache nothing themselves.
+   */
+  private ApplicationProvider applicationProvider;
+
+  private Provider<RegisterModel> registerModelProvider;
+
+  private Provider<RegisterAccountModel> registerModuleProvider;
+
+  private Provider<RegisterView> registerViewProvider;
+
+  private RxErrorHandlerProvider errorHandlerProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private Provider<RegisterPresenter> registerPresenterProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private DaggerRegisterComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider must be assigned before a later factory receives it, or that factory captures
+   * null. No get() runs here, so a null from appComponent surfaces at the first inject, not at
+   * build().
+   */
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first result, so every inject through this component shares one
+    // RegisterModel.
+    this.registerModelProvider =
+        DoubleCheck.provider(
+            RegisterModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.registerModuleProvider =
+        DoubleCheck.provider(
+            RegisterFactory.create(builder.registerModule, registerModelProvider));
+    // Both providers built from registerModule rely on build() having already rejected a missing
+    // module.
+    this.registerViewProvider =
+        DoubleCheck.provider(MainViewFactory.create(builder.registerModule));
+    this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    // The presenter takes the module and view providers above, so those must stay assigned first.
+    this.registerPresenterProvider =
+        DoubleCheck.provider(
+            RegisterPresenter_Factory.create(
+                registerModuleProvider,
+                registerViewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                extrasProvider));
+  }
+
+  /**
+   * Repeated inject calls hand the same cached presenter to every activity passed in.
+   */
+  private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
+    com.jess.arms.base.b.a(instance, registerPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(RegisterActivity registerActivity) {
+    injectRegisterActivity(registerActivity);
+  }
+
+  /**
+   * Both the RegisterModule and appComponent are required. Each setter throws NullPointerException
+   * on null right away, and calling a setter again replaces the earlier value.
+   */
+  public static final class Builder {
+    private com.jess.arms.a.a.a appComponent;
+
+    private RegisterModule registerModule;
+
+    private Builder() {}
+
+    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder registerModule(RegisterModule registerModule) {
+      this.registerModule = Preconditions.checkNotNull(registerModule);
+      return this;
+    }
+
+    /**
+     * The module is checked before appComponent, so if both are missing the message names
+     * RegisterModule.
+     */
+    public RegisterInjector build() {
+      if (registerModule == null) {
+        throw new IllegalStateException(RegisterModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerRegisterComponent(this);
+    }
+  }
+
+  /**
+   * Each get() throws NullPointerException with the message below if appComponent.a() returns
+   * null.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.k get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.c.f_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ExtrasProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,224 @@
+package com.velvovan.imgOutWater.component;
+
+import android.app.Application;
+
+import com.velvovan.imgOutWater.core.contract.MyWorkModelContract;
+import com.velvovan.imgOutWater.core.contract.MyWorkViewContract;
+import com.velvovan.imgOutWater.di.factory.MyWorkContractFactory;
+import com.velvovan.imgOutWater.di.factory.MyWorkModelProvidesFactory;
+import com.velvovan.imgOutWater.di.factory.MyWorkModule;
+import com.velvovan.imgOutWater.mvp.model.MyWorkModel;
+import com.velvovan.imgOutWater.mvp.model.MyWorkModel_Factory;
+import com.velvovan.imgOutWater.mvp.presenter.MyWorkPresenter;
+import com.velvovan.imgOutWater.mvp.presenter.MyWorkPresenterFactory;
+import com.velvovan.imgOutWater.mvp.ui.activity.mine.MyWorkActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the my-works screen's dependency graph and injects its presenter.
+ */
+public final class MyWorkComponent2 implements MyWorkComponent {
+  private CacheProvider cacheProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private f.a.a<MyWorkModel> myWorkModelProvider;
+
+  private f.a.a<MyWorkModelContract> myWorkModelContractProvider;
+
+  private f.a.a<MyWorkViewContract> myWorkViewContractProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private f.a.a<MyWorkPresenter> myWorkPresenterProvider;
+
+  /**
+   * Only Builder.build calls this, after it has checked that the module and the app component are
+   * set.
+   */
+  private MyWorkComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Factories capture the provider fields at creation, so the model provider
+   * must exist before the model contract provider. Every presenter input must be assigned before
+   * the presenter provider is built.
+   */
+  private void initialize(final Builder builder) {
+    // These adapters keep only the app component reference and read from it on each get().
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.myWorkModelProvider =
+        e.c.a.b(
+            MyWorkModel_Factory.create(
+                cacheProvider,
+                gsonProvider,
+                applicationProvider));
+
+    this.myWorkModelContractProvider =
+        e.c.a.b(MyWorkModelProvidesFactory.create(builder.myWorkModule, myWorkModelProvider));
+
+    // The view contract is built from the module alone, with no dependency on the model.
+    this.myWorkViewContractProvider =
+        e.c.a.b(MyWorkContractFactory.create(builder.myWorkModule));
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // The arguments are positional and must match the factory's parameter order: model contract,
+    // view contract, error handler, application, app manager, image loader.
+    this.myWorkPresenterProvider = e.c.a.b(MyWorkPresenterFactory.create(
+        myWorkModelContractProvider,
+        myWorkViewContractProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(MyWorkActivity myWorkActivity) {
+    injectMyWorkActivity(myWorkActivity);
+  }
+
+  /**
+   * The presenter is requested from its provider on every injection, not when the component is
+   * built.
+   */
+  private MyWorkActivity injectMyWorkActivity(MyWorkActivity instance) {
+    com.jess.arms.base.b.a(instance, myWorkPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters must be called before build. Each returns this for chaining, and a repeated call
+   * overwrites the earlier value.
+   */
+  public static final class Builder {
+    private MyWorkModule myWorkModule;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    private Builder() {}
+
+    public Builder myWorkModule(MyWorkModule myWorkModule) {
+      this.myWorkModule = e.c.d_2.a(myWorkModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = e.c.d_2.a(appComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming the missing type if the module or app component was
+     * never set.
+     */
+    public MyWorkComponent build() {
+      if (myWorkModule == null) {
+        throw new IllegalStateException(MyWorkModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new MyWorkComponent2(this);
+    }
+  }
+
+  /**
+   * Each adapter below forwards get() to a single app component getter on every call. It passes
+   * the result, with a fixed message, through the same call the Builder setters use.
+   */
+  private static class AppManagerProvider implements f.a.a<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      return e.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements f.a.a<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return e.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.k get() {
+      return e.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return e.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.c.f_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.f_2 get() {
+      return e.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return e.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

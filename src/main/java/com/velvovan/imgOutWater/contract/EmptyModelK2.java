@@ -1,0 +1,9 @@
+package com.velvovan.imgOutWater.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Adds no methods to IModel; any IModel implementation satisfies it.
+ */
+public interface EmptyModelK2 extends IModel {
+}

@@ -1,0 +1,8 @@
+package com.velvovan.imgOutWater.contract;
+
+/**
+ * Empty contract; it adds nothing beyond the base model type.
+ */
+public interface ExportModel extends com.jess.arms.mvp.a {
+
+}

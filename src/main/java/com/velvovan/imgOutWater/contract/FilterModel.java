@@ -1,0 +1,7 @@
+package com.velvovan.imgOutWater.contract;
+
+/**
+ * Empty contract; it adds nothing beyond the base model type.
+ */
+public interface FilterModel extends com.jess.arms.mvp.a {
+}

@@ -1,0 +1,16 @@
+package com.velvovan.imgOutWater.contract;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jess.arms.base.f_2;
+import com.jess.arms.mvp.IView;
+
+/**
+ * getActivity returns AppCompatActivity, narrower than the Activity most views return.
+ */
+public interface HomeView extends IView {
+    void showTitle(String msg);
+    void bindHomePresenter(f_2 pager);
+    void showTip(String msg);
+    AppCompatActivity getActivity();
+}

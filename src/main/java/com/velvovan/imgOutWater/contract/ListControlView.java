@@ -1,0 +1,24 @@
+package com.velvovan.imgOutWater.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.base.f_2;
+import com.jess.arms.mvp.IView;
+
+/**
+ * A list of items that the presenter adds, clears, removes and selects by index.
+ */
+public interface ListControlView extends IView {
+    void showItem(String text, boolean selected);
+    void clearItems();
+    Activity getActivity();
+    void bindControlPresenter(f_2 pagerListPresenterJ);
+    void bindControlPresenterK(f_2 pagerListPresenterJ);
+
+    void refreshItems();
+    /**
+     * removeItem and selectItem both take an int index named newIndex.
+     */
+    void removeItem(int newIndex);
+    void selectItem(int newIndex);
+}

@@ -1,0 +1,16 @@
+package com.velvovan.imgOutWater.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.base.f_2;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Shares its simple name with android.widget.ListView, so check imports.
+ */
+public interface ListView extends IView {
+    void showList();
+    void bindListPresenter(f_2 pagerListB);
+    void hideList();
+    Activity getActivity();
+}

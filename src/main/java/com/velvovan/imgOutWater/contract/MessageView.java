@@ -1,0 +1,13 @@
+package com.velvovan.imgOutWater.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * showMessageN2 takes the message text; getActivity exposes the host.
+ */
+public interface MessageView extends IView {
+    void showMessageN2(String msg);
+    Activity getActivity();
+}

@@ -1,0 +1,9 @@
+package com.velvovan.imgOutWater.contract;
+
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Empty view contract; only the inherited c_2 members apply.
+ */
+public interface PreviewView extends c_2 {
+}

@@ -1,0 +1,12 @@
+package com.velvovan.imgOutWater.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Switches between an empty state and a result made of a title and url.
+ */
+public interface TextView2 extends IView {
+    void hideEmpty();
+    void showResult(String title, String url);
+    void showEmpty();
+}

@@ -1,0 +1,13 @@
+package com.velvovan.imgOutWater.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Adds only host Activity access to the base view contract.
+ */
+public interface WebView2 extends c_2 {
+    Activity getActivity();
+
+}

@@ -1,0 +1,25 @@
+package com.velvovan.imgOutWater.di.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MainProvidesFactory implements Factory<com.velvovan.imgOutWater.contract.HomeView> {
+    private final MainModule module;
+
+    public MainProvidesFactory(MainModule module) {
+        this.module = module;
+    }
+
+    public static MainProvidesFactory create(MainModule module) {
+        return new MainProvidesFactory(module);
+    }
+
+    /**
+     * Calls provideMainView on every call, with no caching. A null result throws
+     * NullPointerException with the fixed message.
+     */
+    @Override
+    public com.velvovan.imgOutWater.contract.HomeView get() {
+        return Preconditions.checkNotNull(module.provideMainView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,26 @@
+package com.velvovan.imgOutWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.imgOutWater.contract.DownloadModel;
+
+public class ImageCaseModel extends BaseModel implements DownloadModel {
+    Gson mGson;
+    Application mApplication;
+
+    public ImageCaseModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

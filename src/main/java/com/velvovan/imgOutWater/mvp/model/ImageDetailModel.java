@@ -1,0 +1,24 @@
+package com.velvovan.imgOutWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.imgOutWater.contract.AccountBaseModel;
+
+public class ImageDetailModel extends BaseModel implements AccountBaseModel {
+    Gson mGson;
+    Application mApplication;
+
+    public ImageDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.velvovan.imgOutWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.imgOutWater.contract.model.MosaicModel;
+
+public class ImageMosaicModel extends BaseModel implements MosaicModel {
+    Gson mGson;
+    Application mApplication;
+
+
+    public ImageMosaicModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.velvovan.imgOutWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.imgOutWater.contract.model.VideoAddShapeModelContract;
+
+/**
+ * Model with field-injected Gson and Application; neither is set while the constructor runs.
+ */
+public class VideoAddShapeModel extends BaseModel implements VideoAddShapeModelContract {
+    Gson mGson;
+    Application mApplication;
+
+    public VideoAddShapeModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clears the injected references after the parent's teardown, so any later use hits null.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

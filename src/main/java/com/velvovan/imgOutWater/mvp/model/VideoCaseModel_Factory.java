@@ -1,0 +1,45 @@
+package com.velvovan.imgOutWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import e.c.b;
+
+import f.a.a;
+
+/**
+ * Builds a new VideoCaseModel on every get(); this factory keeps no instance between calls.
+ */
+public final class VideoCaseModel_Factory implements b<VideoCaseModel> {
+    private final a<Application> mApplicationProvider;
+    private final a<Gson> mGsonProvider;
+    private final a<k> repositoryManagerProvider;
+
+    public VideoCaseModel_Factory(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+        this.repositoryManagerProvider = provider;
+        this.mGsonProvider = provider2;
+        this.mApplicationProvider = provider3;
+    }
+
+    @Override
+    public VideoCaseModel get() {
+        // Construct first, then inject fields, so both are set before the model is returned.
+        VideoCaseModel videoCaseModel = new VideoCaseModel(this.repositoryManagerProvider.get());
+        VideoCaseModel_MembersInjector.injectMGson(videoCaseModel, this.mGsonProvider.get());
+        VideoCaseModel_MembersInjector.injectMApplication(videoCaseModel, this.mApplicationProvider.get());
+        return videoCaseModel;
+    }
+
+    public static VideoCaseModel_Factory create(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+        return new VideoCaseModel_Factory(provider, provider2, provider3);
+    }
+
+    /**
+     * Skips field injection, so the returned model still has null mGson and mApplication.
+     */
+    public static VideoCaseModel newVideoCaseModel(k repositoryManager) {
+        return new VideoCaseModel(repositoryManager);
+    }
+}

@@ -1,0 +1,45 @@
+package com.velvovan.imgOutWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import e.c.b;
+
+import f.a.a;
+
+/**
+ * Builds a new VideoCupModel on every get(); this factory keeps no instance between calls.
+ */
+public final class VideoCupModel_Factory implements b<VideoCupModel> {
+    private final a<Application> mApplicationProvider;
+    private final a<Gson> mGsonProvider;
+    private final a<k> repositoryManagerProvider;
+
+    public VideoCupModel_Factory(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+        this.repositoryManagerProvider = provider;
+        this.mGsonProvider = provider2;
+        this.mApplicationProvider = provider3;
+    }
+
+    @Override
+    public VideoCupModel get() {
+        // Construct first, then inject fields, so both are set before the model is returned.
+        VideoCupModel videoCupModel = new VideoCupModel(this.repositoryManagerProvider.get());
+        VideoCupModel_MembersInjector.injectMGson(videoCupModel, this.mGsonProvider.get());
+        VideoCupModel_MembersInjector.injectMApplication(videoCupModel, this.mApplicationProvider.get());
+        return videoCupModel;
+    }
+
+    public static VideoCupModel_Factory create(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+        return new VideoCupModel_Factory(provider, provider2, provider3);
+    }
+
+    /**
+     * Skips field injection, so the returned model still has null mGson and mApplication.
+     */
+    public static VideoCupModel newVideoCupModel(k repositoryManager) {
+        return new VideoCupModel(repositoryManager);
+    }
+}

@@ -1,0 +1,27 @@
+package com.velvovan.imgOutWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.imgOutWater.contract.model.CutSizeModel;
+
+public class VideoCutSizeModel extends BaseModel implements CutSizeModel {
+    /**
+     * Package-private so VideoCutSizeModel_MembersInjector can set both fields; they stay null
+     * until it runs.
+     */
+    Gson mGson;
+   Application mApplication;
+    public VideoCutSizeModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

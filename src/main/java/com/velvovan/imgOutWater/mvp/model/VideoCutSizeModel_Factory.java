@@ -1,0 +1,46 @@
+package com.velvovan.imgOutWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import e.c.b;
+
+import f.a.a;
+
+/**
+ * Builds a new VideoCutSizeModel on every get(); this factory keeps no instance between calls.
+ */
+public final class VideoCutSizeModel_Factory implements b<VideoCutSizeModel> {
+    private final a<Application> mApplicationProvider;
+    private final a<Gson> mGsonProvider;
+    private final a<k> repositoryManagerProvider;
+
+    public VideoCutSizeModel_Factory(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+        this.repositoryManagerProvider = provider;
+        this.mGsonProvider = provider2;
+        this.mApplicationProvider = provider3;
+    }
+
+    @Override
+    public VideoCutSizeModel get() {
+        // Construct first, then inject fields, so mGson and mApplication are set before the model
+        // is returned.
+        VideoCutSizeModel videoCutSizeModel = new VideoCutSizeModel(this.repositoryManagerProvider.get());
+        VideoCutSizeModel_MembersInjector.injectMGson(videoCutSizeModel, this.mGsonProvider.get());
+        VideoCutSizeModel_MembersInjector.injectMApplication(videoCutSizeModel, this.mApplicationProvider.get());
+        return videoCutSizeModel;
+    }
+
+    public static VideoCutSizeModel_Factory create(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+        return new VideoCutSizeModel_Factory(provider, provider2, provider3);
+    }
+
+    /**
+     * Skips field injection, so the returned model still has null mGson and mApplication.
+     */
+    public static VideoCutSizeModel newVideoCutSizeModel(k repositoryManager) {
+        return new VideoCutSizeModel(repositoryManager);
+    }
+}

@@ -1,0 +1,47 @@
+package com.velvovan.imgOutWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import e.c.b;
+
+import f.a.a;
+
+/**
+ * Builds a new VideoExtractExplainModel on every get(); this factory keeps no instance between
+ * calls.
+ */
+public final class VideoExtractExplainModel_Factory implements b<VideoExtractExplainModel> {
+    private final a<Application> mApplicationProvider;
+    private final a<Gson> mGsonProvider;
+    private final a<k> repositoryManagerProvider;
+
+    public VideoExtractExplainModel_Factory(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+        this.repositoryManagerProvider = provider;
+        this.mGsonProvider = provider2;
+        this.mApplicationProvider = provider3;
+    }
+
+    @Override
+    public VideoExtractExplainModel get() {
+        // Construct first, then inject fields, so mGson and mApplication are set before the model
+        // is returned.
+        VideoExtractExplainModel videoExtractExplainModel = new VideoExtractExplainModel(this.repositoryManagerProvider.get());
+        VideoExtractExplainModel_MembersInjector.injectMGson(videoExtractExplainModel, this.mGsonProvider.get());
+        VideoExtractExplainModel_MembersInjector.injectMApplication(videoExtractExplainModel, this.mApplicationProvider.get());
+        return videoExtractExplainModel;
+    }
+
+    public static VideoExtractExplainModel_Factory create(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+        return new VideoExtractExplainModel_Factory(provider, provider2, provider3);
+    }
+
+    /**
+     * Skips field injection, so the returned model still has null mGson and mApplication.
+     */
+    public static VideoExtractExplainModel newVideoExtractExplainModel(k repositoryManager) {
+        return new VideoExtractExplainModel(repositoryManager);
+    }
+}

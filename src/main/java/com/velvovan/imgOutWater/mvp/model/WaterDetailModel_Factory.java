@@ -1,0 +1,46 @@
+package com.velvovan.imgOutWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a WaterDetailModel from the repository manager, then sets Gson and Application as fields.
+ */
+public final class WaterDetailModel_Factory implements Factory<WaterDetailModel> {
+    private final Provider<k> repositoryManagerProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
+
+    public WaterDetailModel_Factory(Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static WaterDetailModel_Factory create(Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new WaterDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    /**
+     * Skips field injection, so mGson and mApplication stay null on the returned model.
+     */
+    public static WaterDetailModel newWaterDetailModel(k repositoryManager) {
+        return new WaterDetailModel(repositoryManager);
+    }
+
+    @Override
+    public WaterDetailModel get() {
+        // The fields are set only after construction, so the constructor cannot read them. Each
+        // call returns a new instance.
+        WaterDetailModel instance = new WaterDetailModel(repositoryManagerProvider.get());
+        WaterDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        WaterDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,4 @@
+package com.velvovan.imgOutWater.mvp.model.api.cache;
+
+public interface CommonCache {
+}

@@ -1,0 +1,31 @@
+package com.velvovan.imgOutWater.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.velvovan.imgOutWater.contract.DownloadModel;
+import com.velvovan.imgOutWater.contract.ShareModel;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Declares the same fields as the other presenters but adds no behavior; onDestroy only runs
+ * BasePresenter's cleanup.
+ */
+public class ImageCasePresenter extends BasePresenter<DownloadModel, ShareModel> {
+    RxErrorHandler errorHandler;
+    Application application;
+    f_2 imageLoader;
+    c_2 appManager;
+
+    public ImageCasePresenter(DownloadModel model, ShareModel rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

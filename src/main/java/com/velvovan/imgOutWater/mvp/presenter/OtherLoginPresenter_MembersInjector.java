@@ -1,0 +1,33 @@
+package com.velvovan.imgOutWater.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import e.b;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets OtherLoginPresenter's injected fields one at a time. Each setter only assigns, so the
+ * caller decides the order.
+ */
+public final class OtherLoginPresenter_MembersInjector implements b<OtherLoginPresenter> {
+
+    public static void injectApplication(OtherLoginPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(OtherLoginPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(OtherLoginPresenter instance, f_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectErrorHandler(OtherLoginPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

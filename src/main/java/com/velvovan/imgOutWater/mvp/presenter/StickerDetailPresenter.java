@@ -1,0 +1,162 @@
+package com.velvovan.imgOutWater.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.d.d_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.luck.picture.lib.config.a;
+import com.luck.picture.lib.g0;
+import com.luck.picture.lib.h0;
+import com.velvovan.imgOutWater.R;
+import com.velvovan.imgOutWater.app.DownloadListener;
+import com.velvovan.imgOutWater.app.FileDownloader;
+import com.velvovan.imgOutWater.app.GlidePictureLoader;
+import com.velvovan.imgOutWater.app.utils.CommonUtils;
+import com.velvovan.imgOutWater.app.utils.FileUtils2;
+import com.velvovan.imgOutWater.app.utils.PermissionHelper;
+import com.velvovan.imgOutWater.app.utils.ToastUtils;
+import com.velvovan.imgOutWater.core.contract.StickerDetailModel;
+import com.velvovan.imgOutWater.core.contract.StickerDetailView;
+import com.velvovan.imgOutWater.mvp.model.entity.StickerResp;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for a sticker's detail screen. It makes sure the sticker image is stored locally, then
+ * opens the image or video picker.
+ */
+public class StickerDetailPresenter extends BasePresenter<StickerDetailModel, StickerDetailView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    c_2 mImageLoader;
+    @Inject
+    f_2 mAppManager;
+    private String stickerImageUrl;
+
+    @Inject
+    public StickerDetailPresenter(StickerDetailModel model, StickerDetailView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Returns early with a network-error toast when d_2.a returns 0. initStickerImage must run
+     * first, or stickerImageUrl is null here.
+     */
+    public void downloadAndPickImage(int requestCode) {
+        if (d_2.a(mRootView.getActivity()) == 0) {
+            ToastUtils.showToast(R.string.network_error);
+            return;
+        }
+        // The file name is the last URL segment, for example ".../s/abc.png" gives "abc.png",
+        // placed in storage dir 102. An existing file skips the download.
+        String imagePath = CommonUtils.getStorageDir(mRootView.getActivity(), 102) + stickerImageUrl.substring(stickerImageUrl.lastIndexOf("/") + 1);
+        if (FileUtils2.fileExists(imagePath)) {
+            // Request code 206 opens a single-image picker. Any other code opens the video picker
+            // with code 219, whatever was passed.
+            if (206 == requestCode) {
+                openImagePicker(requestCode, 1, 1, false);
+            } else {
+                openVideoPicker(219);
+            }
+            return;
+        }
+        FileDownloader.getInstance(mRootView.getActivity()).download(stickerImageUrl, imagePath, new DownloadListener<Object>() {
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onSuccess(Object resp) {
+                if (206 == requestCode) {
+                    openImagePicker(requestCode, 1, 1, false);
+                } else {
+                    openVideoPicker(219);
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                ToastUtils.showToast("R.string.stickers_load_fail2");
+            }
+        });
+    }
+
+    /**
+     * 打开照片选择器
+     */
+    public void openImagePicker(int requestCode, int mMaxCount, int selectionMode, boolean enableCrop) {
+        // The picker opens only inside the permission callback, after storage access is granted.
+        PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions, "需要访问媒体权限获取图片", () -> {
+            g0 pictureSelectionModel = h0.a(mRootView.getActivity()).a(a.e());
+            pictureSelectionModel.a(GlidePictureLoader.getInstance())
+                    .g(R.style.PictureWhiteStyle)
+                    .c(selectionMode)
+                    .d(mMaxCount)
+                    .b(3)
+                    .f(2)
+                    .j(false)
+                    .f(false)
+                    .a(".png")
+                    .h(true)
+                    .a(0.5f)
+                    .a(1, 1)
+                    .d(false)
+                    .c(false)
+                    .m(false)
+                    .i(false)
+                    .e(100)
+                    .n(true)
+                    .g(false)
+                    .a(enableCrop)
+                    .k(false)
+                    .l(true)
+                    .e(true)
+                    .a(requestCode);
+        });
+    }
+
+    /**
+     * 打开视频选择器
+     */
+    public void openVideoPicker(int requestCode) {
+        // As with images, the video picker is built only after storage permission is granted.
+        PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions, "需要访问媒体权限获取视频", () -> {
+            g0 pictureSelectionModel = h0.a(mRootView.getActivity()).a(a.g());
+            pictureSelectionModel.a(GlidePictureLoader.getInstance())
+                    .g(R.style.PictureWhiteStyle)
+                    .c(1)
+                    .f(false)
+                    .d(1)
+                    .b(3)
+                    .f(1)
+                    .e(true)
+                    .a(requestCode);
+        });
+    }
+
+    /**
+     * Reads the "stickerBean" extra. A missing extra makes getStickImg throw.
+     */
+    public void initStickerImage() {
+        Intent intent = mRootView.getActivity().getIntent();
+        StickerResp.Sticker stickerBean = intent.getParcelableExtra("stickerBean");
+        stickerImageUrl = stickerBean.getStickImg();
+    }
+
+    public String getStickerImageUrl() {
+        return stickerImageUrl;
+    }
+}

@@ -1,0 +1,43 @@
+package com.velvovan.imgOutWater.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import e.b;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Stateless; setters overwrite the m-prefixed presenter fields with whatever is passed, null
+ * included.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StickerDetailPresenter_MembersInjector implements b<StickerDetailPresenter> {
+  public StickerDetailPresenter_MembersInjector() {
+  }
+
+  // Direct field writes: mErrorHandler, mApplication, mImageLoader and mAppManager must not be
+  // private.
+  public static void injectMErrorHandler(StickerDetailPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(StickerDetailPresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(StickerDetailPresenter instance, c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(StickerDetailPresenter instance, f_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

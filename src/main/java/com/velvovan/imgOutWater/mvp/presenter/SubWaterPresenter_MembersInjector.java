@@ -1,0 +1,41 @@
+package com.velvovan.imgOutWater.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import e.b;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Stateless helper; every setter overwrites a single SubWaterPresenter field without checking the
+ * value.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SubWaterPresenter_MembersInjector implements b<SubWaterPresenter> {
+  public SubWaterPresenter_MembersInjector() {
+  }
+
+  // A direct write, so errorHandler must remain visible outside the presenter class.
+  public static void injectErrorHandler(SubWaterPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SubWaterPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(SubWaterPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(SubWaterPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

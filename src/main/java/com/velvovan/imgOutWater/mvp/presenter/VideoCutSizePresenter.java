@@ -1,0 +1,216 @@
+package com.velvovan.imgOutWater.mvp.presenter;
+
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+import VideoHandle.OnEditorListener;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Message;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dou361.dialogui.DialogUIUtils;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.velvovan.imgOutWater.R;
+import com.velvovan.imgOutWater.app.utils.CommonUtils;
+import com.velvovan.imgOutWater.app.utils.DensityUtils;
+import com.velvovan.imgOutWater.app.utils.LogUtils;
+import com.velvovan.imgOutWater.app.utils.ToastUtils;
+import com.velvovan.imgOutWater.contract.mvp.IVideoCutSizeModel;
+import com.velvovan.imgOutWater.contract.mvp.IVideoCutSizeView;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Maps between the on-screen crop view and real video pixels. calcShowSize must run before
+ * cutVideo, because cutVideo divides by videoScale, which stays 0 until calcShowSize sets it.
+ */
+public class VideoCutSizePresenter extends BasePresenter<IVideoCutSizeModel, IVideoCutSizeView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    f_2 appManager;
+
+    /**
+     * 裁剪视图宽、高
+     */
+    private int viewWidth;
+    private int viewHeight;
+
+    /**
+     * 裁剪视图的边距
+     */
+    private int offsetTop;
+    private int offsetRight;
+    private int offsetLeft;
+
+    /**
+     * 真实视频与裁剪视图的比例
+     */
+    private float videoScale;
+
+    private Dialog loadingDialog;
+
+    @Inject
+    public VideoCutSizePresenter(IVideoCutSizeModel model, IVideoCutSizeView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 展示loading
+     */
+    private void showLoadingDialog(String message) {
+        loadingDialog = DialogUIUtils.showLoadingVertical(d.getActivity(), message, false, false, true).show();
+    }
+
+    /**
+     * The route path and the "videoPath" key must match what the save screen reads.
+     */
+    private void jumpToSaveVideo(String videoPath) {
+        Postcard postcard = ARouter.getInstance().build("/main/videoSave");
+        postcard.withString("videoPath", videoPath);
+        postcard.navigation();
+        d.killMyself();
+    }
+
+    /**
+     * 计算裁剪视图显示的宽高、边距
+     */
+    public void calcShowSize(String videoPath) {
+        // The crop area is 340dp on its short side, and the screen height bounds its long side.
+        int[] videoSize = CommonUtils.getVideoSize(videoPath);
+        int screenHeight = DensityUtils.getScreenHeight(d.getActivity());
+        int realLength = DensityUtils.dp2px(d.getActivity(), 340);
+        int videoWidth = videoSize[0];
+        int videoHeight = videoSize[1];
+
+        // 获取真实视频与裁剪视图的比例
+        videoScale = realLength / (float) videoHeight;
+        // Only a strictly landscape video takes this branch. A square video gets the portrait
+        // sizing.
+        if (videoHeight < videoWidth) {
+            videoScale = screenHeight / (float) videoWidth;
+        }
+        LogUtils.info2(a_4, "getCutViewShowSize: videoRealScale=" + videoScale +
+                ", videoWidth=" + videoWidth + ", videoHeight=" + videoHeight);
+
+        if (videoHeight < videoWidth) {
+            // 视频指定顶部,高度为全高,计算左边距
+            offsetTop = 0;
+            viewHeight = screenHeight;
+            viewWidth = (int) (videoHeight * videoScale);
+            offsetLeft = (realLength - viewWidth) / 2;
+        } else {
+            // 视频指定左边距,宽度为真实视频显示区域宽度,计算顶部边距
+            offsetLeft = 0;
+            viewWidth = realLength;
+            viewHeight = (int) (videoWidth * videoScale);
+            offsetTop = (screenHeight - viewHeight) / 2;
+        }
+
+        // 计算与右边的距离
+        offsetRight = realLength - offsetLeft - viewWidth;
+    }
+
+    /**
+     * 裁剪视频
+     *
+     * @param rect 裁剪框的左、上、右、下坐标
+     */
+    public void cutVideo(String filepath, float[] rect) {
+        EpVideo epVideo = new EpVideo(filepath);
+
+        float rectLeft = rect[0];
+        float rectTop = rect[1];
+        float rectRight = rect[2];
+        float rectBottom = rect[3];
+        float scale = this.videoScale;
+
+        int rectWidth = (int) ((rectRight - rectLeft) / scale) - 1;
+        int rectHeight = (int) ((rectBottom - rectTop) / scale) - 1;
+        LogUtils.info2(a_4, "cutVideoSize: rectLeft=" + rectLeft + ", rectTop=" + rectTop +
+                ", rectRight=" + rectRight + ", rectBottom=" + rectBottom);
+        LogUtils.info2(a_4, "cutVideoSize: cutWidth=" + rectWidth + ", cutHeight=" + rectHeight);
+        // Rect values in view coordinates are divided by videoScale to get video pixels. The size
+        // is truncated and then reduced by 1, and the origin is moved in by 1. Arguments go in the
+        // order width, height, x, y. Example: scale 0.796875 and rect 0,100,1020,673 give a
+        // 1279x718 crop at 1,126.
+        epVideo.crop(rectWidth, rectHeight, (int) (rectLeft / scale) + 1, (int) (rectTop / scale) + 1);
+
+        showLoadingDialog(application.getString(R.string.video_cuting2));
+
+        final String outputPath = CommonUtils.getCacheDirPath(d.getActivity()) + CommonUtils.getTimestampSeconds() + ".mp4";
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outputPath), new OnEditorListener() {
+            @Override
+            public void onSuccess() {
+                // Both outcomes post message 1, so the dialog is dismissed on the thread whose
+                // looper the handler was bound to when the presenter was built.
+                handler.sendEmptyMessage(1);
+                jumpToSaveVideo(outputPath);
+            }
+
+            @Override
+            public void onFailure() {
+                handler.sendEmptyMessage(1);
+                ToastUtils.showToast(R.string.video_decoding_failed);
+
+            }
+
+            @Override
+            public void onProgress(float progress) {
+            }
+        });
+    }
+
+    public int getOffsetRight() {
+        return offsetRight;
+    }
+
+    public int getOffsetTop() {
+        return offsetTop;
+    }
+
+    public int getOffsetLeft() {
+        return offsetLeft;
+    }
+
+    public int getViewWidth() {
+        return viewWidth;
+    }
+
+    public int getViewHeight() {
+        return viewHeight;
+    }
+
+    /**
+     * Message 1 is the only one handled. It relies on showLoadingDialog having already set
+     * loadingDialog.
+     */
+    private Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 1:
+                    LogUtils.info2(a_4, "handleMessage: PopupWindow->dismiss");
+                    loadingDialog.dismiss();
+                    break;
+            }
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+}

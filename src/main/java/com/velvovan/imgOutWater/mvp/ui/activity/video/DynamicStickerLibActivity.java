@@ -1,0 +1,132 @@
+package com.velvovan.imgOutWater.mvp.ui.activity.video;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.base.BaseActivity;
+import com.kennyc.view.MultiStateView;
+import com.velvovan.imgOutWater.R;
+import com.velvovan.imgOutWater.app.utils.CommonUtils;
+import com.velvovan.imgOutWater.app.utils.DensityUtils;
+import com.velvovan.imgOutWater.app.utils.LogUtils;
+import com.velvovan.imgOutWater.contract.ListView;
+import com.velvovan.imgOutWater.component.DaggerDynamicStickerLibComponent;
+import com.velvovan.imgOutWater.di.factory.DynamicStickerLibModule;
+import com.velvovan.imgOutWater.mvp.presenter.DynamicStickerLibPresenter;
+import com.velvovan.imgOutWater.mvp.ui.widget.GridSpacingItemDecoration;
+
+/**
+ * 动态贴纸库
+ */
+public class DynamicStickerLibActivity extends BaseActivity<DynamicStickerLibPresenter> implements ListView {
+    @BindView(R.id.multiStateView)
+    MultiStateView mMultiStateView;
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        setTitle(R.string.dynamic_stick_lib);
+        initRecyclerView();
+        e.loadData();
+    }
+
+    /**
+     * 初始化列表
+     */
+    private void initRecyclerView() {
+        // Two columns. The spacing decoration below must be given the same column count.
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
+        // 12 dp spacing, converted to pixels for the decoration.
+        int spacing = DensityUtils.dp2px(getActivity(), 12);
+        mRecyclerView.a(new GridSpacingItemDecoration(2, spacing, true));
+        com.jess.arms.d.a.a(mRecyclerView, layoutManager);
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a appComponent) {
+        DaggerDynamicStickerLibComponent//如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .dynamicStickerLibModule(new DynamicStickerLibModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        CommonUtils.setStatusBarColor(getActivity(), R.color.bg_2);
+        return R.layout.activity_dynamic_sticker_lib;
+    }
+
+    @Override
+    public void showEmpty() {
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+    }
+
+    @Override
+    public void showError() {
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+    }
+
+    @Override
+    public void t() {
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+    }
+
+    @Override
+    public void o() {
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    /**
+     * 只能关闭使用该方法的Activity
+     */
+    @Override
+    public void n() {
+        finish();
+    }
+
+    @OnClick({R.id.again_load})
+    void onAgainLoadClick() {
+        // Retry shows the loading state first, then loads again.
+        t();
+        e.loadData();
+    }
+
+    /**
+     * The grid shows whatever adapter is passed here.
+     */
+    @Override
+    public void bindListPresenter(com.jess.arms.base.f_2 adapter) {
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * 下一页以结果码111返回时，本页也以111返回并关闭
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        LogUtils.info2(a_4, "onActivityResult: " + requestCode + ", " + resultCode);
+        // Only the pair 100/111 is forwarded. Any other result leaves this page open, and the
+        // forwarded 111 carries no Intent data.
+        if (requestCode == 100
+                && resultCode == 111) {
+            setResult(111, null);
+            n();
+        }
+    }
+}
