@@ -31,8 +31,8 @@ public final class GlobalConfiguration implements com.jess.arms.c.g_2 {
         builder.a(new ResponseErrorHandler());
         builder.a((a.a_2) (context1, gsonBuilder) ->
         {
-            gsonBuilder.c();
-            gsonBuilder.b();
+            gsonBuilder.serializeNulls();
+            gsonBuilder.enableComplexMapKeySerialization();
         });
         builder.a((com.jess.arms.a.b.f_2.c_2) (context1, retrofitBuilder) -> {
 
@@ -53,7 +53,7 @@ public final class GlobalConfiguration implements com.jess.arms.c.g_2 {
     }
 
     @Override
-    public void a(Context context, List<FragmentManager.m> lifecycles) {
+    public void a(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
     }
 
     @Override

@@ -15,7 +15,7 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import timber.log.a;
+import timber.log.Timber;
 
 /**
  * Turns a failed request's exception into a user-facing message; only the exception types listed
@@ -52,7 +52,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        a.a("Catch-Error").c(t.getMessage());
+        Timber.tag("Catch-Error").e(t.getMessage());
 
         String showMsg = "";
         // Checks run in order and the first match wins. An exception of none of these types leaves

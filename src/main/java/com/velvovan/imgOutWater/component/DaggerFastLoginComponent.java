@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.component;
 import android.app.Application;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.velvovan.imgOutWater.core.contract.RegisterModel;
+import com.velvovan.imgOutWater.contract.RegisterModelK;
 import com.velvovan.imgOutWater.contract.TitleView;
 import com.velvovan.imgOutWater.di.factory.FastLoginModule;
 import com.velvovan.imgOutWater.di.factory.FastLoginRxPermissionsModule;
@@ -27,14 +27,14 @@ public final class DaggerFastLoginComponent implements FastLoginInjector {
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private f.a.a<FastLoginModel> fastLoginModelProvider;
-    private f.a.a<RegisterModel> fastLoginViewProvider;
-    private f.a.a<TitleView> serviceProvider;
+    private javax.inject.Provider<FastLoginModel> fastLoginModelProvider;
+    private javax.inject.Provider<RegisterModelK> fastLoginViewProvider;
+    private javax.inject.Provider<TitleView> serviceProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private ExtrasProvider extrasProvider;
-    private f.a.a<FastLoginPresenter> presenterProvider;
-    private f.a.a<RxPermissions> rxPermissionsProvider;
+    private javax.inject.Provider<FastLoginPresenter> presenterProvider;
+    private javax.inject.Provider<RxPermissions> rxPermissionsProvider;
 
     /**
      * Private so every instance has passed the checks in build().
@@ -60,19 +60,19 @@ public final class DaggerFastLoginComponent implements FastLoginInjector {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.fastLoginModelProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         FastLoginModel_Factory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         // The same module instance feeds this view binding, the service binding and the
         // RxPermissions binding.
         this.fastLoginViewProvider =
-                e.c.a.b(FastLoginViewModule.create(builder.fastLoginModule, fastLoginModelProvider));
-        this.serviceProvider = e.c.a.b(FastLoginServiceModule.create(builder.fastLoginModule));
+                dagger.internal.DoubleCheck.provider(FastLoginViewModule.create(builder.fastLoginModule, fastLoginModelProvider));
+        this.serviceProvider = dagger.internal.DoubleCheck.provider(FastLoginServiceModule.create(builder.fastLoginModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.extrasProvider = new ExtrasProvider(builder.appComponent);
         this.presenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         FastLoginPresenter_Factory.create(
                                 fastLoginViewProvider,
                                 serviceProvider,
@@ -83,7 +83,7 @@ public final class DaggerFastLoginComponent implements FastLoginInjector {
         // RxPermissions is not a presenter input and reads only the module, so nothing above
         // depends on where this line sits.
         this.rxPermissionsProvider =
-                e.c.a.b(FastLoginRxPermissionsModule.create(builder.fastLoginModule));
+                dagger.internal.DoubleCheck.provider(FastLoginRxPermissionsModule.create(builder.fastLoginModule));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class DaggerFastLoginComponent implements FastLoginInjector {
      * inject call.
      */
     private FastLoginActivity injectActivity(FastLoginActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         FastLoginActivity_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
         return instance;
     }
@@ -108,7 +108,7 @@ public final class DaggerFastLoginComponent implements FastLoginInjector {
     public static final class FastLoginComponentBuilder {
         private FastLoginModule fastLoginModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private FastLoginComponentBuilder() {
         }
@@ -122,18 +122,18 @@ public final class DaggerFastLoginComponent implements FastLoginInjector {
             }
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                        com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerFastLoginComponent(this);
         }
 
         public FastLoginComponentBuilder fastLoginModule(FastLoginModule fastLoginModule) {
-            this.fastLoginModule = e.c.d_2.a(fastLoginModule);
+            this.fastLoginModule = dagger.internal.Preconditions.checkNotNull(fastLoginModule);
             return this;
         }
 
-        public FastLoginComponentBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-            this.appComponent = e.c.d_2.a(appComponent);
+        public FastLoginComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -143,88 +143,88 @@ public final class DaggerFastLoginComponent implements FastLoginInjector {
      * same with b(), a(), c(), d() and f().
      */
     private static class RepositoryManagerProvider
-            implements f.a.a<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return e.c.d_2.a(
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return e.c.d_2.a(
+        public com.google.gson.Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return e.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider
-            implements f.a.a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return e.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class CacheProvider
-            implements f.a.a<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return e.c.d_2.a(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtrasProvider implements f.a.a<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.a.a.a appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return e.c.d_2.a(
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

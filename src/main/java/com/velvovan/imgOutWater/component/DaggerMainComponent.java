@@ -23,27 +23,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent, the rest from the module.
  */
 public final class DaggerMainComponent implements MainActivityComponent {
-  private f.a.a<com.jess.arms.c.f_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private f.a.a<MainModel> modelProvider;
+  private javax.inject.Provider<MainModel> modelProvider;
 
-  private f.a.a<HomeModel2> viewProvider;
+  private javax.inject.Provider<HomeModel2> viewProvider;
 
-  private f.a.a<CaseView> serviceProvider;
+  private javax.inject.Provider<CaseView> serviceProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.e.c_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private f.a.a<MainPresenter> presenterProvider;
+  private javax.inject.Provider<MainPresenter> presenterProvider;
 
-  private f.a.a<RxPermissions> permissionsProvider;
+  private javax.inject.Provider<RxPermissions> permissionsProvider;
 
-  private f.a.a<com.jess.arms.c.k> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 
-  private f.a.a<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
   /**
    * Only called from Builder.build(), after module and appComponent were confirmed non-null.
@@ -69,19 +69,19 @@ public final class DaggerMainComponent implements MainActivityComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Moving this before the wrapper assignments would pass null into MainModel_Factory.
     this.modelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             MainModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
     this.viewProvider =
-        e.c.a.b(MainFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(MainFactory.create(builder.module, modelProvider));
     // Needs only the module, so it just has to come before presenterProvider.
     this.serviceProvider =
-        e.c.a.b(MainViewProviderFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(MainViewProviderFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // Must follow all six fields it receives.
     this.presenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             MainPresenterFactory.create(
                 viewProvider,
                 serviceProvider,
@@ -92,7 +92,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
     // Only injectMainActivity reads this field, and the presenter does not, so it may stay after
     // presenterProvider.
     this.permissionsProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             PermissionsFactory.create(builder.module));
   }
 
@@ -101,7 +101,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
    * inject runs.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     MainActivity_MembersInjector.injectRxPermissions(instance, permissionsProvider.get());
     return instance;
   }
@@ -117,18 +117,18 @@ public final class DaggerMainComponent implements MainActivityComponent {
   public static final class Builder {
     private MainModule module;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder module(MainModule module) {
-      e.c.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      e.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -142,7 +142,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
         throw new IllegalStateException(MainModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerMainComponent(this);
     }
@@ -152,17 +152,17 @@ public final class DaggerMainComponent implements MainActivityComponent {
    * Calls appComponent.a() on every get() and keeps no copy. The message states that a() must not
    * return null.
    */
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.a();
-      e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -170,17 +170,17 @@ public final class DaggerMainComponent implements MainActivityComponent {
   /**
    * Same pattern, using h() on every get().
    */
-  private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k cache = appComponent.h();
-      e.c.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager cache = appComponent.h();
+      dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }
@@ -188,17 +188,17 @@ public final class DaggerMainComponent implements MainActivityComponent {
   /**
    * Same pattern, using b() on every get().
    */
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.b();
-      e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -206,17 +206,17 @@ public final class DaggerMainComponent implements MainActivityComponent {
   /**
    * Same pattern, using c() on every get().
    */
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.c();
-      e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -224,17 +224,17 @@ public final class DaggerMainComponent implements MainActivityComponent {
   /**
    * Same pattern, using d() on every get().
    */
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 appManager = appComponent.d();
-      e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -242,17 +242,17 @@ public final class DaggerMainComponent implements MainActivityComponent {
   /**
    * Same pattern, using f() on every get().
    */
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 imageLoader = appComponent.f();
-      e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }

@@ -12,6 +12,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.ui.activity.MainActivity;
 
@@ -103,16 +105,16 @@ public class ProtocolDialog extends Dialog implements DialogInterface.OnCancelLi
 				}
 			});
 			tv_user.setOnClickListener(v -> {
-				com.alibaba.android.arouter.b.a userAgreement = com.alibaba.android.arouter.c.a.b().a("/mine/policy");
+				Postcard userAgreement = ARouter.getInstance().build("/mine/policy");
 				// The boolean tells the policy page which text to show: true for the user
 				// agreement, false for the privacy policy.
-				userAgreement.a("isUserPolicy", true);
-				userAgreement.s();
+				userAgreement.withBoolean("isUserPolicy", true);
+				userAgreement.navigation();
 			});
 			tv_private.setOnClickListener(v -> {
-				com.alibaba.android.arouter.b.a userAgreement = com.alibaba.android.arouter.c.a.b().a("/mine/policy");
-				userAgreement.a("isUserPolicy", false);
-				userAgreement.s();
+				Postcard userAgreement = ARouter.getInstance().build("/mine/policy");
+				userAgreement.withBoolean("isUserPolicy", false);
+				userAgreement.navigation();
 			});
 		}
 	}
@@ -168,14 +170,14 @@ public class ProtocolDialog extends Dialog implements DialogInterface.OnCancelLi
 				}
 			});
 			tv_user.setOnClickListener(v -> {
-				com.alibaba.android.arouter.b.a userAgreement = com.alibaba.android.arouter.c.a.b().a("/mine/policy");
-				userAgreement.a("isUserPolicy", true);
-				userAgreement.s();
+				Postcard userAgreement = ARouter.getInstance().build("/mine/policy");
+				userAgreement.withBoolean("isUserPolicy", true);
+				userAgreement.navigation();
 			});
 			tv_private.setOnClickListener(v -> {
-				com.alibaba.android.arouter.b.a userAgreement = com.alibaba.android.arouter.c.a.b().a("/mine/policy");
-				userAgreement.a("isUserPolicy", false);
-				userAgreement.s();
+				Postcard userAgreement = ARouter.getInstance().build("/mine/policy");
+				userAgreement.withBoolean("isUserPolicy", false);
+				userAgreement.navigation();
 			});
 		}
 	}

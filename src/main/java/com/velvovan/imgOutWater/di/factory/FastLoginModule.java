@@ -13,7 +13,7 @@ public class FastLoginModule {
     /**
      * The given FastLoginModel is returned unchanged.
      */
-    com.velvovan.imgOutWater.presentation.contract.FastLoginContractModel bindModel(FastLoginModel model) {
+    com.velvovan.imgOutWater.contract.RegisterModelK bindModel(FastLoginModel model) {
         return model;
     }
 

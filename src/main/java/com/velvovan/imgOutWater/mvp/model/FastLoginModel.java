@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
-import com.velvovan.imgOutWater.contract.model.LoginRegisterModel;
+import com.velvovan.imgOutWater.contract.RegisterModelK;
 import com.velvovan.imgOutWater.mvp.model.api.service.UserService;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 import com.velvovan.imgOutWater.mvp.model.entity.User;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class FastLoginModel extends BaseModel implements LoginRegisterModel {
+public class FastLoginModel extends BaseModel implements RegisterModelK {
     Gson mGson;
     Application mApplication;
 

@@ -23,49 +23,49 @@ public class MainModel extends BaseModel implements HomeModel2 {
     @Override
     public Observable<WaterResp> getWaterAll(String userId) {
         return mRepositoryManager
-                .a(CommonService.class)
+                .obtainRetrofitService(CommonService.class)
                 .getWaterAll(userId);
     }
 
     @Override
     public Observable<Resp> adSwitch(String adPosition) {
         return mRepositoryManager
-                .a(CommonService.class)
+                .obtainRetrofitService(CommonService.class)
                 .advSwitch(adPosition, "1", "1");
     }
 
     @Override
     public Observable<Resp> setStatics(String user, String index, String param) {
         return mRepositoryManager
-                .a(CommonService.class)
+                .obtainRetrofitService(CommonService.class)
                 .setStatics(user, index, param);
     }
 
     @Override
     public Observable<WaterResp> getCaseData(String index) {
         return mRepositoryManager
-                .a(CommonService.class)
+                .obtainRetrofitService(CommonService.class)
                 .getCase(index);
     }
 
     @Override
     public Observable<Resp> todayFirstOpenStatics(String s, String s1) {
         return mRepositoryManager
-                .a(CommonService.class)
+                .obtainRetrofitService(CommonService.class)
                 .todayFirstOpenStatics(s, s1);
     }
 
     @Override
     public Observable<Resp> firstOpenStatics(String s, String s1, String s2) {
         return mRepositoryManager
-                .a(CommonService.class)
+                .obtainRetrofitService(CommonService.class)
                 .firstOpenStatics(s, s1, s2);
     }
 
     @Override
     public Observable<Resp> getVipTime(String s, String s1) {
         return mRepositoryManager
-                .a(CommonService.class)
+                .obtainRetrofitService(CommonService.class)
                 .getVipTime(s, s1);
     }
 

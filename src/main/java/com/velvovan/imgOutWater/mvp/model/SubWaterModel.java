@@ -3,18 +3,18 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.SubWaterModelContract;
+import com.velvovan.imgOutWater.contract.EmptyModelA2;
 
 /**
  * Model with field-injected Gson and Application; both are null during construction.
  */
-public class SubWaterModel extends BaseModel implements SubWaterModelContract {
+public class SubWaterModel extends BaseModel implements EmptyModelA2 {
     Gson mGson;
     Application mApplication;
 
-    public SubWaterModel(k repositoryManager) {
+    public SubWaterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Creates a fresh SubWaterModel on each get(); nothing is cached between calls.
  */
 public final class SubWaterModel_Factory implements Factory<SubWaterModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SubWaterModel_Factory(Provider<k> repositoryManagerProvider,
+  public SubWaterModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class SubWaterModel_Factory implements Factory<SubWaterModel> {
     return instance;
   }
 
-  public static SubWaterModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static SubWaterModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SubWaterModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,7 +44,7 @@ public final class SubWaterModel_Factory implements Factory<SubWaterModel> {
   /**
    * Constructs the model without field injection, leaving mGson and mApplication null.
    */
-  public static SubWaterModel newSubWaterModel(k repositoryManager) {
+  public static SubWaterModel newSubWaterModel(IRepositoryManager repositoryManager) {
     return new SubWaterModel(repositoryManager);
   }
 }

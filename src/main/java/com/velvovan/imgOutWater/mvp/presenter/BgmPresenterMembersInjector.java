@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method writes one presenter field directly, overwriting any earlier value and storing null
  * unchecked, so these fields must stay non-private within this package.
  */
-public final class BgmPresenterMembersInjector implements b<BgmPresenter> {
+public final class BgmPresenterMembersInjector {
   public static void injectErrorHandler(BgmPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class BgmPresenterMembersInjector implements b<BgmPresenter> {
     instance.application = application;
   }
 
-  public static void injectAppManager(BgmPresenter instance, c_2 appManager) {
+  public static void injectAppManager(BgmPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(BgmPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(BgmPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

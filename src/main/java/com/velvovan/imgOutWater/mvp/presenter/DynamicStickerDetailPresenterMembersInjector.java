@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Called by DynamicStickerDetailPresenterFactory once the presenter exists. Every setter assigns a
  * field directly, so renaming or privatising a field breaks these methods.
  */
-public final class DynamicStickerDetailPresenterMembersInjector implements b<DynamicStickerDetailPresenter> {
+public final class DynamicStickerDetailPresenterMembersInjector {
   public static void injectErrorHandler(DynamicStickerDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -24,11 +24,11 @@ public final class DynamicStickerDetailPresenterMembersInjector implements b<Dyn
     instance.application = application;
   }
 
-  public static void injectAppManager(DynamicStickerDetailPresenter instance, c_2 appManager) {
+  public static void injectAppManager(DynamicStickerDetailPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(DynamicStickerDetailPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(DynamicStickerDetailPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

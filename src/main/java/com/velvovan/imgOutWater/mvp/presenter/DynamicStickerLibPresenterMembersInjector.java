@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assignments happen after DynamicStickerLibPresenterFactory has constructed the presenter, so
  * these fields are unset by it while the constructor runs. Values are stored without null checks.
  */
-public final class DynamicStickerLibPresenterMembersInjector implements b<DynamicStickerLibPresenter> {
+public final class DynamicStickerLibPresenterMembersInjector {
   public static void injectErrorHandler(DynamicStickerLibPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -24,11 +24,11 @@ public final class DynamicStickerLibPresenterMembersInjector implements b<Dynami
     instance.application = application;
   }
 
-  public static void injectAppManager(DynamicStickerLibPresenter instance, c_2 appManager) {
+  public static void injectAppManager(DynamicStickerLibPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(DynamicStickerLibPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(DynamicStickerLibPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

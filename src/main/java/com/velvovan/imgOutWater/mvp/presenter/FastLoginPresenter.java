@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.g_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
@@ -50,8 +50,8 @@ public class FastLoginPresenter extends BasePresenter<RegisterModelK, TitleView>
      */
     private String phoneNumber = "";
     private PhoneInfo phoneHelper;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     private CustomPopupWindow loadingDialog;
 
     public FastLoginPresenter(RegisterModelK model, TitleView rootView) {
@@ -142,7 +142,7 @@ public class FastLoginPresenter extends BasePresenter<RegisterModelK, TitleView>
                             // can be granted there.
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.fromParts("package", mRootView.getActivity().getPackageName(), null));
-                            com.jess.arms.d.a.a(intent);
+                            com.jess.arms.utils.ArmsUtils.a(intent);
                         })
                         .setNegativeButton(application.getString(R.string.cancel), (dialog, which) -> {
                             // Declining or cancelling the dialog closes the login screen.
@@ -163,7 +163,7 @@ public class FastLoginPresenter extends BasePresenter<RegisterModelK, TitleView>
             public void b(List<String> permission) {
                 mRootView.killMyself();
             }
-        }, mRootView.getRxPermissions(), errorHandler);
+        }, mRootView.getRxPermissionsL(), errorHandler);
     }
 
     /**
@@ -175,18 +175,18 @@ public class FastLoginPresenter extends BasePresenter<RegisterModelK, TitleView>
         ImageView ivLoading = view.findViewById(R.id.iv_loading);
         Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(ivLoading);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.contentView(view);
-        builder.customListener(view2 -> {
+        builder.setContentView(view);
+        builder.setListener(view2 -> {
 
         });
-        builder.activity(mRootView.getActivity());
-        builder.gravity(Gravity.CENTER);
-        builder.focusable(true);
+        builder.setActivity(mRootView.getActivity());
+        builder.setGravity(Gravity.CENTER);
+        builder.setFocusable(true);
         builder.touchable(true);
-        builder.outsideTouchable(false);
+        builder.setOutsideTouchable(false);
         builder.backCancelable(false);
         loadingDialog = builder.build();
-        loadingDialog.show(1f);
+        loadingDialog.showWithAlpha(1f);
     }
 
     @Override

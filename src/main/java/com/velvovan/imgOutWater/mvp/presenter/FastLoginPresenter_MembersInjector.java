@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class FastLoginPresenter_MembersInjector implements b<FastLoginPresenter> {
+public final class FastLoginPresenter_MembersInjector {
   // Keeps no state; the static setters need no instance.
   public FastLoginPresenter_MembersInjector() {
   }
@@ -33,11 +33,11 @@ public final class FastLoginPresenter_MembersInjector implements b<FastLoginPres
     instance.application = application;
   }
 
-  public static void injectImageLoader(FastLoginPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(FastLoginPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(FastLoginPresenter instance, f_2 appManager) {
+  public static void injectAppManager(FastLoginPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

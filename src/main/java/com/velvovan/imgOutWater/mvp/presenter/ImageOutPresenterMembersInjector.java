@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the presenter's fields straight from outside, so they cannot be made private. A later
  * call replaces the earlier value, and null is stored unchecked.
  */
-public final class ImageOutPresenterMembersInjector implements b<ImageOutPresenter> {
+public final class ImageOutPresenterMembersInjector {
   public static void injectErrorHandler(ImageOutPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class ImageOutPresenterMembersInjector implements b<ImageOutPresent
     instance.application = application;
   }
 
-  public static void injectAppManager(ImageOutPresenter instance, c_2 appManager) {
+  public static void injectAppManager(ImageOutPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(ImageOutPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(ImageOutPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

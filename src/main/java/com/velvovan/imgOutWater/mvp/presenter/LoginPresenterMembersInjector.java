@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes LoginPresenter fields directly after construction. A null argument is stored as given,
  * and repeated calls simply replace the previous value.
  */
-public final class LoginPresenterMembersInjector implements b<LoginPresenter> {
+public final class LoginPresenterMembersInjector {
   public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class LoginPresenterMembersInjector implements b<LoginPresenter> {
     instance.application = application;
   }
 
-  public static void injectAppManager(LoginPresenter instance, c_2 appManager) {
+  public static void injectAppManager(LoginPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(LoginPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(LoginPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -90,7 +90,7 @@ public class MainPresenter extends BasePresenter<HomeModel2, CaseView> {
                             .build("/video/case")
                             .withString("videoUrl", bean.getWaterMarkFinished());
                 }
-                postcard.s();
+                postcard.navigation();
             });
             mRootView.setCaseAdapter(caseAdapter);
         }

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.HomeModel2;
 import com.velvovan.imgOutWater.contract.CaseView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a separate MainPresenter each time get() is called. The factory itself keeps no
  * presenter.
  */
-public final class MainPresenterFactory implements b<MainPresenter> {
-  private final a<HomeModel2> modelProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<HomeModel2> modelProvider;
 
-  private final a<CaseView> repositoryProvider;
+  private final Provider<CaseView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public MainPresenterFactory(
-      a<HomeModel2> modelProvider,
-      a<CaseView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+      Provider<HomeModel2> modelProvider,
+      Provider<CaseView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,10 +62,10 @@ public final class MainPresenterFactory implements b<MainPresenter> {
    * Only wraps the constructor. The providers are stored as they are and are not called until
    * get() builds a presenter.
    */
-  public static MainPresenterFactory create(a<HomeModel2> modelProvider,
-      a<CaseView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static MainPresenterFactory create(Provider<HomeModel2> modelProvider,
+      Provider<CaseView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new MainPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

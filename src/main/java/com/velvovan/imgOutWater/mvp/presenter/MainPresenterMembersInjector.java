@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter overwrites one MainPresenter field directly. The fields must stay accessible from
  * this package, and null is accepted without any check.
  */
-public final class MainPresenterMembersInjector implements b<MainPresenter> {
+public final class MainPresenterMembersInjector {
   public static void injectErrorHandler(MainPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class MainPresenterMembersInjector implements b<MainPresenter> {
     instance.application = application;
   }
 
-  public static void injectAppManager(MainPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(MainPresenter instance, ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
-  public static void injectImageLoader(MainPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(MainPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

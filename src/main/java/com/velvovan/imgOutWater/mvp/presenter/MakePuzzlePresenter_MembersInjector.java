@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class MakePuzzlePresenter_MembersInjector implements b<MakePuzzlePresenter> {
+public final class MakePuzzlePresenter_MembersInjector {
   public MakePuzzlePresenter_MembersInjector() {
   }
 
@@ -32,11 +32,11 @@ public final class MakePuzzlePresenter_MembersInjector implements b<MakePuzzlePr
     instance.application = application;
   }
 
-  public static void injectImageLoader(MakePuzzlePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MakePuzzlePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MakePuzzlePresenter instance, f_2 appManager) {
+  public static void injectAppManager(MakePuzzlePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,17 +13,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets OtherLoginPresenter's injected fields one at a time. Each setter only assigns, so the
  * caller decides the order.
  */
-public final class OtherLoginPresenter_MembersInjector implements b<OtherLoginPresenter> {
+public final class OtherLoginPresenter_MembersInjector {
 
     public static void injectApplication(OtherLoginPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(OtherLoginPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(OtherLoginPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(OtherLoginPresenter instance, f_2 appManager) {
+    public static void injectAppManager(OtherLoginPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

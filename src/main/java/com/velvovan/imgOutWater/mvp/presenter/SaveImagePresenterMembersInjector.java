@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter's fields carry an m prefix, matched by the injectM method names. Each call
  * overwrites the field directly with no null check.
  */
-public final class SaveImagePresenterMembersInjector implements b<SaveImagePresenter> {
+public final class SaveImagePresenterMembersInjector {
   public static void injectMErrorHandler(SaveImagePresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
@@ -22,11 +22,11 @@ public final class SaveImagePresenterMembersInjector implements b<SaveImagePrese
     instance.mApplication = mApplication;
   }
 
-  public static void injectMAppManager(SaveImagePresenter instance, c_2 mAppManager) {
+  public static void injectMAppManager(SaveImagePresenter instance, ImageLoader mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
-  public static void injectMImageLoader(SaveImagePresenter instance, f_2 mImageLoader) {
+  public static void injectMImageLoader(SaveImagePresenter instance, AppManager mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SaveVideoPresenter uses m-prefixed field names, so these setters and the calls in
  * SaveVideoPresenterFactory use the injectM names. No null checks are done.
  */
-public final class SaveVideoPresenterMembersInjector implements b<SaveVideoPresenter> {
+public final class SaveVideoPresenterMembersInjector {
   public static void injectMErrorHandler(SaveVideoPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
@@ -22,11 +22,11 @@ public final class SaveVideoPresenterMembersInjector implements b<SaveVideoPrese
     instance.mApplication = mApplication;
   }
 
-  public static void injectMAppManager(SaveVideoPresenter instance, c_2 mAppManager) {
+  public static void injectMAppManager(SaveVideoPresenter instance, ImageLoader mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
-  public static void injectMImageLoader(SaveVideoPresenter instance, f_2 mImageLoader) {
+  public static void injectMImageLoader(SaveVideoPresenter instance, AppManager mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

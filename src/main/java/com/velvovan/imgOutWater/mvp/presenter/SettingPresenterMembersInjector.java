@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SettingPresenter keeps m-prefixed fields, which is why SettingPresenterFactory calls the injectM
  * setters. Each one assigns directly and does not check for null.
  */
-public final class SettingPresenterMembersInjector implements b<SettingPresenter> {
+public final class SettingPresenterMembersInjector {
   public static void injectMErrorHandler(SettingPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
@@ -22,11 +22,11 @@ public final class SettingPresenterMembersInjector implements b<SettingPresenter
     instance.mApplication = mApplication;
   }
 
-  public static void injectMAppManager(SettingPresenter instance, c_2 mAppManager) {
+  public static void injectMAppManager(SettingPresenter instance, ImageLoader mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
-  public static void injectMImageLoader(SettingPresenter instance, f_2 mImageLoader) {
+  public static void injectMImageLoader(SettingPresenter instance, AppManager mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class StickerDetailPresenter_MembersInjector implements b<StickerDetailPresenter> {
+public final class StickerDetailPresenter_MembersInjector {
   public StickerDetailPresenter_MembersInjector() {
   }
 
@@ -33,11 +33,11 @@ public final class StickerDetailPresenter_MembersInjector implements b<StickerDe
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(StickerDetailPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(StickerDetailPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(StickerDetailPresenter instance, f_2 mAppManager) {
+  public static void injectMAppManager(StickerDetailPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -2,11 +2,11 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.imgOutWater.core.contract.SubWaterModel;
-import com.velvovan.imgOutWater.core.contract.SubWaterView;
+import com.velvovan.imgOutWater.contract.EmptyModelA2;
+import com.velvovan.imgOutWater.contract.BaseViewN1;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the SubWater screen. It adds no behaviour of its own, so all model and view
  * handling comes from BasePresenter.
  */
-public class SubWaterPresenter extends BasePresenter<SubWaterModel, SubWaterView> {
+public class SubWaterPresenter extends BasePresenter<EmptyModelA2, BaseViewN1> {
     RxErrorHandler errorHandler;
-    f_2 appManager;
+    AppManager appManager;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
-    public SubWaterPresenter(SubWaterModel model, SubWaterView rootView) {
+    public SubWaterPresenter(EmptyModelA2 model, BaseViewN1 rootView) {
         super(model, rootView);
 
     }

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.app.contract.SubWaterModel;
-import com.velvovan.imgOutWater.app.contract.SubWaterView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.EmptyModelA2;
+import com.velvovan.imgOutWater.contract.BaseViewN1;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,24 +20,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class SubWaterPresenter_Factory implements b<SubWaterPresenter> {
-  private final a<SubWaterModel> modelProvider;
+public final class SubWaterPresenter_Factory implements Factory<SubWaterPresenter> {
+  private final Provider<EmptyModelA2> modelProvider;
 
-  private final a<SubWaterView> serviceProvider;
+  private final Provider<BaseViewN1> serviceProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Keeps the sources as passed; nothing is read or checked until get().
-  public SubWaterPresenter_Factory(a<SubWaterModel> modelProvider,
-      a<SubWaterView> serviceProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public SubWaterPresenter_Factory(Provider<EmptyModelA2> modelProvider,
+      Provider<BaseViewN1> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,9 +60,9 @@ public final class SubWaterPresenter_Factory implements b<SubWaterPresenter> {
 
   // Static equivalent of the constructor, taking the six sources in the same order.
   public static SubWaterPresenter_Factory create(
-      a<SubWaterModel> modelProvider, a<SubWaterView> serviceProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<c_2> imageLoaderProvider, a<f_2> appManagerProvider) {
+      Provider<EmptyModelA2> modelProvider, Provider<BaseViewN1> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SubWaterPresenter_Factory(modelProvider, serviceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

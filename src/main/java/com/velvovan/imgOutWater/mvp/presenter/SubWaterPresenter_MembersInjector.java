@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class SubWaterPresenter_MembersInjector implements b<SubWaterPresenter> {
+public final class SubWaterPresenter_MembersInjector {
   public SubWaterPresenter_MembersInjector() {
   }
 
@@ -31,11 +31,11 @@ public final class SubWaterPresenter_MembersInjector implements b<SubWaterPresen
     instance.application = application;
   }
 
-  public static void injectImageLoader(SubWaterPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SubWaterPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SubWaterPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SubWaterPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These setters run after the presenter's constructor returns. The four fields are therefore still
  * unset while the constructor runs, and each call overwrites its field.
  */
-public final class VideoAddShapePresenterMembersInjector implements b<VideoAddShapePresenter> {
+public final class VideoAddShapePresenterMembersInjector {
   public static void injectApplication(VideoAddShapePresenter instance, Application application) {
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(VideoAddShapePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(VideoAddShapePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(VideoAddShapePresenter instance, f_2 appManager) {
+  public static void injectAppManager(VideoAddShapePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,17 +13,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets VideoAudioExtractPresenter's injected fields, which carry an m prefix here. Each setter
  * only assigns, so the caller decides the order.
  */
-public final class VideoAudioExtractPresenter_MembersInjector implements b<VideoAudioExtractPresenter> {
+public final class VideoAudioExtractPresenter_MembersInjector {
 
     public static void injectApplication(VideoAudioExtractPresenter instance, Application application) {
         instance.mApplication = application;
     }
 
-    public static void injectImageLoader(VideoAudioExtractPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(VideoAudioExtractPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectAppManager(VideoAudioExtractPresenter instance, f_2 appManager) {
+    public static void injectAppManager(VideoAudioExtractPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 

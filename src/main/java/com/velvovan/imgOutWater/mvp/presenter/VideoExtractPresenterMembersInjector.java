@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Used by VideoExtractPresenterFactory after construction. Each method writes a package-visible
  * field directly, replacing any earlier value without checking for null.
  */
-public final class VideoExtractPresenterMembersInjector implements b<VideoExtractPresenter> {
+public final class VideoExtractPresenterMembersInjector {
   public static void injectErrorHandler(VideoExtractPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -23,11 +23,11 @@ public final class VideoExtractPresenterMembersInjector implements b<VideoExtrac
     instance.application = application;
   }
 
-  public static void injectAppManager(VideoExtractPresenter instance, c_2 appManager) {
+  public static void injectAppManager(VideoExtractPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(VideoExtractPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(VideoExtractPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

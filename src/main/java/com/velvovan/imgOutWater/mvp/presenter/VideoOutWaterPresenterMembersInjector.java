@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Called by VideoOutWaterPresenterFactory after the constructor. Each method assigns a presenter
  * field directly, so those fields must remain visible within this package.
  */
-public final class VideoOutWaterPresenterMembersInjector implements b<VideoOutWaterPresenter> {
+public final class VideoOutWaterPresenterMembersInjector {
   public static void injectErrorHandler(VideoOutWaterPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -23,11 +23,11 @@ public final class VideoOutWaterPresenterMembersInjector implements b<VideoOutWa
     instance.application = application;
   }
 
-  public static void injectAppManager(VideoOutWaterPresenter instance, c_2 appManager) {
+  public static void injectAppManager(VideoOutWaterPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(VideoOutWaterPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(VideoOutWaterPresenter instance, AppManager imageLoader) {
     instance.appCache = imageLoader;
   }
 }

@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes VideoPlayPresenter fields directly after construction by VideoPlayPresenterFactory. Any
  * earlier value is replaced, and a null argument is stored unchanged.
  */
-public final class VideoPlayPresenterMembersInjector implements b<VideoPlayPresenter> {
+public final class VideoPlayPresenterMembersInjector {
   public static void injectErrorHandler(VideoPlayPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class VideoPlayPresenterMembersInjector implements b<VideoPlayPrese
     instance.application = application;
   }
 
-  public static void injectAppManager(VideoPlayPresenter instance, c_2 appManager) {
+  public static void injectAppManager(VideoPlayPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(VideoPlayPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(VideoPlayPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

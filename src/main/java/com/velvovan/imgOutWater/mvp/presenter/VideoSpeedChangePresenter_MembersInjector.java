@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class VideoSpeedChangePresenter_MembersInjector implements b<VideoSpeedChangePresenter> {
+public final class VideoSpeedChangePresenter_MembersInjector {
   public VideoSpeedChangePresenter_MembersInjector() {
   }
 
@@ -32,11 +32,11 @@ public final class VideoSpeedChangePresenter_MembersInjector implements b<VideoS
     instance.application = application;
   }
 
-  public static void injectImageLoader(VideoSpeedChangePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(VideoSpeedChangePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(VideoSpeedChangePresenter instance, f_2 appManager) {
+  public static void injectAppManager(VideoSpeedChangePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

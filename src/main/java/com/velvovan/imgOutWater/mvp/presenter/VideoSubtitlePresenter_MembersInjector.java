@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class VideoSubtitlePresenter_MembersInjector implements b<VideoSubtitlePresenter> {
+public final class VideoSubtitlePresenter_MembersInjector {
   public VideoSubtitlePresenter_MembersInjector() {
   }
 
@@ -30,11 +30,11 @@ public final class VideoSubtitlePresenter_MembersInjector implements b<VideoSubt
     instance.application = application;
   }
 
-  public static void injectImageLoader(VideoSubtitlePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(VideoSubtitlePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(VideoSubtitlePresenter instance, f_2 appManager) {
+  public static void injectAppManager(VideoSubtitlePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

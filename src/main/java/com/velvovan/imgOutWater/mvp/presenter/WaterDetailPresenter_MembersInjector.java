@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets WaterDetailPresenter's injected fields one at a time. Each setter only assigns, so the
  * caller decides the order.
  */
-public final class WaterDetailPresenter_MembersInjector implements b<WaterDetailPresenter> {
+public final class WaterDetailPresenter_MembersInjector {
     public static void injectApplication(WaterDetailPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(WaterDetailPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(WaterDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(WaterDetailPresenter instance, f_2 appManager) {
+    public static void injectAppManager(WaterDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -39,6 +39,6 @@ public class AppInitializer implements e_2 {
 
     }
     private void initArouter(Application app) {
-        com.alibaba.android.arouter.c.a.a(app);
+        com.alibaba.android.arouter.launcher.ARouter.init(app);
     }
 }

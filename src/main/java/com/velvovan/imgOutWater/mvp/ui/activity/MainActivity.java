@@ -110,18 +110,18 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
         this.mRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void b() {
-                LogUtils.info2(a_4, "onFinishRefresh: ");
+                LogUtils.info2(TAG, "onFinishRefresh: ");
                 super.b();
             }
 
             @Override
             public void b(TwinklingRefreshLayout twinklingRefreshLayout2) {
-                LogUtils.info2(a_4, "onRefresh: ");
+                LogUtils.info2(TAG, "onRefresh: ");
                 // Reset before the fetches so a true left over from an earlier refresh cannot
                 // suppress this refresh's timeout.
                 refreshFinished = false;
-                ((MainPresenter) e).fetchWaterMarks();
-                ((MainPresenter) e).fetchVipTime();
+                ((MainPresenter) mPresenter).fetchWaterMarks();
+                ((MainPresenter) mPresenter).fetchVipTime();
                 // if no data has arrived after 3.5 s, tell the user and stop refreshing
                 new Handler().postDelayed(() -> {
                     if (!refreshFinished) {
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
                 view -> {
                     // Offers logout only to a logged-in user; otherwise the tap does nothing.
                     if (CommonUtils.isLogin(MainActivity.this)) {
-                        ((MainPresenter) MainActivity.this.e).showLogoutDialog();
+                        ((MainPresenter) MainActivity.this.mPresenter).showLogoutDialog();
                     }
                 }
         );
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
                     // matched in onActivityResult, which refetches VIP time when the result code
                     // is also 100.
                     if (CommonUtils.checkLoginOrRedirect(MainActivity.this, "/mine/pay")) {
-                        ARouter.b().build("/mine/pay").navigation(MainActivity.this, 100);
+                        ARouter.getInstance().build("/mine/pay").navigation(MainActivity.this, 100);
                     }
                 }
         );
@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
         // The span count 2 here matches the first argument of the decoration below. The 5 dp
         // spacing is converted per density, e.g. 10 px at density 2.0.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        mRvCase.a(
+        mRvCase.addItemDecoration(
                 new GridSpacingItemDecoration(2, DensityUtils.dp2px(MainActivity.this, 5.0f), true));
         ArmsUtils.configRecyclerView(mRvCase, layoutManager);
     }
@@ -186,21 +186,21 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
      * run after initNavigationView.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
-        ((MainPresenter) this.e).initAdapter();
-        ((MainPresenter) this.e).initConfig();
-        ((MainPresenter) this.e).initUserInfo();
-        ((MainPresenter) this.e).initSettings();
+    public void initData(Bundle savedInstanceState) {
+        ((MainPresenter) mPresenter).reportActivation();
+        ((MainPresenter) mPresenter).fetchAdvStatus();
+        ((MainPresenter) mPresenter).reportTodayOpen();
+        ((MainPresenter) mPresenter).reportFirstOpen();
         initRecyclerView();
         initNavigationView();
         initRefreshLayout();
         refreshCase();
-        ((MainPresenter) this.e).fetchWaterMarks();
-        ((MainPresenter) this.e).fetchCases();
+        ((MainPresenter) mPresenter).fetchWaterMarks();
+        ((MainPresenter) mPresenter).loadCaseData();
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerMainComponent.Builder componentBuilder = DaggerMainComponent.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.module(new MainModule(this));
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
     }
 
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 
@@ -252,9 +252,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
         for (String key : tabNames) {
             fragmentList.add(SubWaterFragment.newInstance(waterMapList.get(key), isWaterLib, isImgOutWater));
             TabLayout tabLayout = this.mTabLayout;
-            TabLayout.Tab tab = tabLayout.b();
-            tab.b(key);
-            tabLayout.a(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(key);
+            tabLayout.addTab(tab);
         }
         mViewpager.setAdapter(new WaterFragmentPagerAdapter(getSupportFragmentManager(), fragmentList, tabNames));
         // setupWithViewPager rebuilds the tabs from the pager adapter's page titles.
@@ -269,17 +269,17 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
         if (id == R.id.nav_myWater) {
-            ARouter.b().build("/mine/myWater").s();
+            ARouter.getInstance().build("/mine/myWater").navigation();
         } else if (id == R.id.nav_vipCenter) {
             if (CommonUtils.checkLoginOrRedirect(MainActivity.this, "/mine/pay")) {
-                ARouter.b().build("/mine/pay").s();
+                ARouter.getInstance().build("/mine/pay").navigation();
             }
         } else if (id == R.id.nav_my_work) {
-            ARouter.b().build("/mine/myWork").s();
+            ARouter.getInstance().build("/mine/myWork").navigation();
         } else if (id == R.id.nav_question) {
-            ARouter.b().build("/mine/question").s();
+            ARouter.getInstance().build("/mine/question").navigation();
         } else if (id == R.id.nav_aboutUs) {
-            ARouter.b().build("/mine/about").s();
+            ARouter.getInstance().build("/mine/about").navigation();
         }
         return true;
     }
@@ -288,13 +288,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
      * Marks the refresh as finished so the pending 3.5 s timeout skips its toast.
      */
     @Override
-    public void o() {
+    public void hideLoading() {
         this.refreshFinished = true;
         this.mRefreshLayout.d();
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
     }
 
     /**
@@ -302,7 +302,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
      * Content is laid out under the status bar, with dark icons.
      */
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         CommonUtils.setStatusBarColor(this, R.color.bg_2);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //获取decorView
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
     @Override
     public void refreshCase() {
         if (CommonUtils.isLogin(this)) {
-            ((MainPresenter) this.e).fetchVipTime();
+            ((MainPresenter) mPresenter).fetchVipTime();
             this.usernameLayout.setVisibility(View.VISIBLE);
             this.openVipText.setVisibility(View.VISIBLE);
             this.loginText.setVisibility(View.GONE);
@@ -354,23 +354,23 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Log.i(a_4, "onActivityResult: requestCode=" + requestCode + ", resultCode=" + resultCode);
+        Log.i(TAG, "onActivityResult: requestCode=" + requestCode + ", resultCode=" + resultCode);
         if (resultCode == RESULT_OK) {
             String key = "imagePath";
             List<LocalMedia> selectList = new ArrayList<>();
             Postcard postcard = null;
-            ARouter routerInstance = ARouter.b();
+            ARouter routerInstance = ARouter.getInstance();
             // The puzzle flow takes the full selection list and returns before the single-path
             // handling below.
             if (requestCode == 205) {
-                selectList = PictureSelector.a(data);
+                selectList = PictureSelector.obtainMultipleResult(data);
                 postcard = routerInstance.build("/make/puzzle");
-                postcard.a("imageList", (ArrayList) selectList);
-                postcard.s();
+                postcard.withParcelableArrayList("imageList", (ArrayList) selectList);
+                postcard.navigation();
                 return;
             } else {
                 //单选
-                selectList.addAll(PictureSelector.a(data));
+                selectList.addAll(PictureSelector.obtainMultipleResult(data));
             }
             // Only the first selection is used by the single-pick flows.
             String picPath = selectList.get(0).a();
@@ -402,7 +402,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
                     postcard = routerInstance.build("/video/addWater");
                     break;
                 case 214:
-                    LogUtils.info2(a_4, "onActivityResult: VIDEO_BEATIFY ");
+                    LogUtils.info2(TAG, "onActivityResult: VIDEO_BEATIFY ");
                     key = "videoPath";
                     postcard = routerInstance.build("/video/beautify");
                     break;
@@ -411,11 +411,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
             // Stays null when the request code matched no case.
             if (postcard != null) {
                 postcard.withString(key, picPath);
-                postcard.s();
+                postcard.navigation();
             }
         } else if (requestCode == 100 && resultCode == 100) {
-            ((MainPresenter) this.e).fetchVipTime();
-            LogUtils.info2(a_4, "onActivityResult: 支付页面跳转后返回");
+            ((MainPresenter) mPresenter).fetchVipTime();
+            LogUtils.info2(TAG, "onActivityResult: 支付页面跳转后返回");
         }
     }
 
@@ -438,8 +438,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
 
     @OnClick(R.id.iv_nav)
     void onNavClick() {
-        if (!mDrawerLayout.h(mNavigationView)) {
-            mDrawerLayout.k(mNavigationView);
+        if (!mDrawerLayout.isDrawerOpen(mNavigationView)) {
+            mDrawerLayout.openDrawer(mNavigationView);
         }
     }
 
@@ -449,27 +449,27 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
      */
     @OnClick(R.id.tv_puzzle)
     void onImgPuzzleClick() {
-        ((MainPresenter) this.e).openImagePicker(205, 2, 9, true);
+        ((MainPresenter) mPresenter).pickImage(205, 2, 9, true);
     }
 
     @OnClick(R.id.tv_imgOutWater)
     void onImgOutWaterClick() {
-        ((MainPresenter) this.e).openImagePicker(201, 1, 1, false);
+        ((MainPresenter) mPresenter).pickImage(201, 1, 1, false);
     }
 
     @OnClick(R.id.tv_imgAddWater)
     void onImgAddWaterClick() {
-        ((MainPresenter) this.e).openImagePicker(202, 1, 1, false);
+        ((MainPresenter) mPresenter).pickImage(202, 1, 1, false);
     }
 
     @OnClick(R.id.tv_videoOutWater)
     void onVideoOutWaterClick() {
-        ((MainPresenter) this.e).openVideoPicker(213);
+        ((MainPresenter) mPresenter).pickVideo(213);
     }
 
     @OnClick(R.id.tv_videoAddWater)
     void onVideoAddWaterClick() {
-        ((MainPresenter) this.e).openVideoPicker(212);
+        ((MainPresenter) mPresenter).pickVideo(212);
     }
 
     /**
@@ -477,12 +477,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
      */
     @OnClick(R.id.tv_extract)
     void onVideoBeatifyClick() {
-        ARouter.b().build("/video/videoExtract").s();
+        ARouter.getInstance().build("/video/videoExtract").navigation();
     }
 
     @OnClick(R.id.tv_imgBeautify)
     void onImgBeautifyClick() {
-        ((MainPresenter) this.e).openImagePicker(203, 1, 1, false);
+        ((MainPresenter) mPresenter).pickImage(203, 1, 1, false);
     }
 
     /**
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
     @Override
     protected void onPause() {
         super.onPause();
-        LogUtils.info2(a_4, "onPause: ");
+        LogUtils.info2(TAG, "onPause: ");
         FileUtils2.deleteFilesInDir(CommonUtils.getStorageDir(this, 107));
         FileUtils2.deleteFilesInDir(CommonUtils.getStorageDir(this, 111));
         FileUtils2.deleteFilesInDir(CommonUtils.getCacheDirPath(this));

@@ -2,12 +2,10 @@ package com.velvovan.imgOutWater.mvp.ui.activity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
-
 /**
  * Assigns rxPermissions directly, so that field must stay non-private.
  */
-public final class MainActivity_MembersInjector implements b<MainActivity> {
+public final class MainActivity_MembersInjector {
     public static void injectRxPermissions(MainActivity instance,
                                            RxPermissions rxPermissions) {
         instance.rxPermissions = rxPermissions;

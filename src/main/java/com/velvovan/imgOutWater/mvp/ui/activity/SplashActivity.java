@@ -33,7 +33,7 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onRenderFail2(String reason) {
+        public void onRenderFail(String reason) {
             if (handler != null) {
                 handler.sendEmptyMessageDelayed(1, 1000);
             }
@@ -74,7 +74,7 @@ public class SplashActivity extends AppCompatActivity {
         boolean isFalseOpen = new PreferenceHelper(this, "isFalseOpen").getBoolean2("isFalseOpen", true);
         if (isFalseOpen) {
             new PreferenceHelper(this, "falseUseTime").putString2("falseUseTime", CommonUtils.currentDate());
-            ProtocolDialog.showDefault(this, new View.OnClickListener() {
+            ProtocolDialog.showDefaultWithCallback(this, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ProtocolDialog.dismissDialog();
@@ -88,7 +88,7 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             // An ad is tried only when isAdv is set and the check returns non-zero. A throw while
             // loading falls back to the same 1500 ms delay as no ad.
-            if (isAdv && com.jess.arms.d.d_2.a(this) != 0) {
+            if (isAdv && com.jess.arms.utils.DeviceUtils.a(this) != 0) {
                 try {
                     adLoader = new NativeExpressAdLoader();
                     adLoader.loadAd(this, adListener);

@@ -7,8 +7,8 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.WaterResp;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Watermark preview images from WaterResp items, loaded through Glide directly rather than the
  * component's loader.
  */
-public class RecommendListAdapter extends f_2<WaterResp.ListBean> {
+public class RecommendListAdapter extends DefaultAdapter<WaterResp.ListBean> {
 
     public RecommendListAdapter(List<WaterResp.ListBean> mItems) {
         super(mItems);
@@ -30,21 +30,21 @@ public class RecommendListAdapter extends f_2<WaterResp.ListBean> {
     }
 
     @Override
-    public e_2<WaterResp.ListBean> getHolder(View v, int viewType) {
+    public BaseHolder<WaterResp.ListBean> getHolder(View v, int viewType) {
         return new RecommendItemHolder(v);
     }
 
 
-    class RecommendItemHolder extends e_2<WaterResp.ListBean> {
+    class RecommendItemHolder extends BaseHolder<WaterResp.ListBean> {
 
         @BindView(R.id.iv)
         ImageView mImageView;
 
-        private com.jess.arms.a.a.a mAppComponent;
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
         public RecommendItemHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         }
 
         @Override

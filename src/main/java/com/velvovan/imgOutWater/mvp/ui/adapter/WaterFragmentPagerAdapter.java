@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pages come from the given fragment list, and titles come from typeStr at the same index.
  */
-public class WaterFragmentPagerAdapter extends n {
+public class WaterFragmentPagerAdapter extends FragmentPagerAdapter {
     private ArrayList<Fragment> mFragmentList;
     private FragmentManager fm;
     private String[] typeStr;

@@ -1,6 +1,7 @@
 package com.velvovan.imgOutWater.mvp.ui.fragment;
 
 import android.os.Bundle;
+import com.jess.arms.di.component.AppComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.c_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.base.BaseFragment;
 import com.velvovan.imgOutWater.R;
-import com.velvovan.imgOutWater.contract.view.SubWaterView;
+import com.velvovan.imgOutWater.contract.BaseViewN1;
 import com.velvovan.imgOutWater.component.SubWaterComponent;
 import com.velvovan.imgOutWater.di.factory.SubWaterModule;
 import com.velvovan.imgOutWater.mvp.model.entity.WaterResp;
@@ -27,7 +30,7 @@ import java.util.List;
  * Shows one list of watermark entries in a three-column grid. Tapping an item opens the
  * "/water/edit" route with that entry and the two mode flags.
  */
-public class SubWaterFragment extends c_2<SubWaterPresenter> implements SubWaterView {
+public class SubWaterFragment extends BaseFragment<SubWaterPresenter> implements BaseViewN1 {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
@@ -50,12 +53,12 @@ public class SubWaterFragment extends c_2<SubWaterPresenter> implements SubWater
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_sub_water, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Assumes the fragment was built through newInstance. Without arguments, bundle is null
         // and the next line throws.
         Bundle bundle = getArguments();
@@ -70,25 +73,25 @@ public class SubWaterFragment extends c_2<SubWaterPresenter> implements SubWater
         // mode.
         adapter.setOnItemClickListener((view, viewType, item, position) -> {
             WaterResp.ListBean data = (WaterResp.ListBean) item;
-            com.alibaba.android.arouter.b.a postcard = com.alibaba.android.arouter.c.a.b().a("/water/edit");
-            postcard.a("waterBean", data);
-            postcard.a("isWaterLib", isWaterLib);
-            postcard.a("isImgOutWater", isImgOutWater);
-            postcard.a(getActivity(), 100);
+            Postcard postcard = ARouter.getInstance().build("/water/edit");
+            postcard.withParcelable("waterBean", data);
+            postcard.withBoolean("isWaterLib", isWaterLib);
+            postcard.withBoolean("isImgOutWater", isImgOutWater);
+            postcard.navigation(getActivity(), 100);
         });
 
 
         // The column count 3 must match the first argument of GridSpacingItemDecoration. Otherwise
         // spacing is computed for a different number of columns.
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 3);
-        int spacingInPixels = com.jess.arms.d.a.a(getActivity(), 6.0F);
-        mRecyclerView.a(new GridSpacingItemDecoration(3, spacingInPixels, true));
-        com.jess.arms.d.a.a(mRecyclerView, mLayoutManager);
+        int spacingInPixels = com.jess.arms.utils.ArmsUtils.a(getActivity(), 6.0F);
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, spacingInPixels, true));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
         mRecyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         SubWaterComponent.SubWaterComponentBuilder builder = SubWaterComponent.builder();
         builder.appComponent(appComponent);
         builder.module(new SubWaterModule(this));
@@ -96,19 +99,19 @@ public class SubWaterFragment extends c_2<SubWaterPresenter> implements SubWater
     }
 
     @Override
-    public void n() {
+    public void killMyself() {
 
 
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
 
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
 
 
     }

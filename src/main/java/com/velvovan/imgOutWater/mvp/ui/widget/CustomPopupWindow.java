@@ -25,6 +25,8 @@ public class CustomPopupWindow extends PopupWindow {
     private int animationStyle;
     private boolean wrapHeight;
     private boolean wrapWidth;
+    private boolean touchable;
+    private boolean backCancelable;
 
     /**
      * Every builder field is copied before initView, because initView reads them.
@@ -41,6 +43,8 @@ public class CustomPopupWindow extends PopupWindow {
         animationStyle = builder.animationStyle;
         wrapHeight = builder.wrapHeight;
         wrapWidth = builder.wrapWidth;
+        touchable = builder.touchable;
+        backCancelable = builder.backCancelable;
         initView();
     }
 
@@ -67,7 +71,9 @@ public class CustomPopupWindow extends PopupWindow {
         // them.
         setWidth(wrapWidth ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(wrapHeight ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT);
-        setFocusable(focusable);
+        // A popup that the back key may not close takes no keys, so back goes to the activity.
+        setFocusable(focusable && backCancelable);
+        setTouchable(touchable);
         setOutsideTouchable(outsideTouchable);
         // Any dismissal resets the activity window alpha to 1.0, undoing the dimming from
         // showWithAlpha.
@@ -119,6 +125,8 @@ public class CustomPopupWindow extends PopupWindow {
         private boolean focusable = true;
         private Drawable background = new ColorDrawable(Color.TRANSPARENT);
         private int animationStyle = -1;
+        private boolean touchable = true;
+        private boolean backCancelable = true;
 
         private Builder(){}
 
@@ -176,6 +184,16 @@ public class CustomPopupWindow extends PopupWindow {
 
         public Builder setWrapWidth(boolean wrapWidth) {
             this.wrapWidth = wrapWidth;
+            return this;
+        }
+
+        public Builder touchable(boolean touchable) {
+            this.touchable = touchable;
+            return this;
+        }
+
+        public Builder backCancelable(boolean backCancelable) {
+            this.backCancelable = backCancelable;
             return this;
         }
     }

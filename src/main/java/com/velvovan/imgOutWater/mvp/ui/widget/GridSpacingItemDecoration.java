@@ -19,7 +19,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.e(view);
+        int position = parent.getChildAdapterPosition(view);
         // With edge, spanCount 3 and spacing 30, columns get left/right 30/10, 20/20, 10/30, so
         // every gap and both edges are 30. spanCount must not be 0.
         int column = position % spanCount;

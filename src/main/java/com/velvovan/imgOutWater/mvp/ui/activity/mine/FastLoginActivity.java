@@ -46,7 +46,7 @@ public class FastLoginActivity extends BaseActivity<FastLoginPresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.one_key_login);
         // The presenter fills mTvPhone by way of getTitleView.
-        mPresenter.loadPhoneNumber();
+        mPresenter.fetchPhoneNumber();
         // Login is enabled only while the agreement box is checked. Until the first change, the
         // button keeps its layout state.
         mCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -73,12 +73,12 @@ public class FastLoginActivity extends BaseActivity<FastLoginPresenter> implemen
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
 
     }
 
@@ -122,7 +122,7 @@ public class FastLoginActivity extends BaseActivity<FastLoginPresenter> implemen
         String token = "";
         // randomDigits(5) asks for a five-digit string.
         String randomNumStr = CommonUtils.randomDigits(5);
-        mPresenter.login(token, randomNumStr);
+        mPresenter.loginWithCode(token, randomNumStr);
     }
 
     @OnClick(R.id.tv_userPolicy)

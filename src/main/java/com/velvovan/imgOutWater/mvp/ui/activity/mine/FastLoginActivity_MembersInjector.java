@@ -2,9 +2,7 @@ package com.velvovan.imgOutWater.mvp.ui.activity.mine;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
-
-public final class FastLoginActivity_MembersInjector implements b<FastLoginActivity> {
+public final class FastLoginActivity_MembersInjector {
 
 
     /**

@@ -1,0 +1,146 @@
+package com.velvovan.imgOutWater.app.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.WindowManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.JsonObject;
+
+import com.velvovan.imgOutWater.mvp.ui.activity.mine.FastLoginActivity;
+
+import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * The app's shared helpers: login state, app identity, folders, dates and window styling.
+ */
+public class CommonUtils {
+    /** The format of the server's VIP dates. */
+    private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+
+    public static boolean isLogin(Context context) {
+        return new PreferenceHelper(context, "isLogin").getBoolean2("isLogin", false);
+    }
+
+    public static String getUsername(Context context) {
+        return new PreferenceHelper(context, "username").getString2("username", null);
+    }
+
+    public static void saveUsername(Context context, String username) {
+        new PreferenceHelper(context, "username").putString2("username", username);
+    }
+
+    /**
+     * True when logged in; otherwise opens the login, which goes on to pagePath once the user has
+     * logged in.
+     */
+    public static boolean checkLoginOrRedirect(Context context, String pagePath) {
+        if (isLogin(context)) {
+            return true;
+        }
+        Intent intent = new Intent(context, FastLoginActivity.class).putExtra("pagePath", pagePath);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        return false;
+    }
+
+    /** The name that the servers know the app by. */
+    public static String getAppName(Context context) {
+        return context.getPackageName();
+    }
+
+    public static String getDeviceBrand(Context context) {
+        return Build.BRAND;
+    }
+
+    /** The app's folder for one kind of file, created if missing, with a trailing separator. */
+    public static String getStorageDir(Context context, int type) {
+        File dir = new File(context.getExternalFilesDir(null), String.valueOf(type));
+        dir.mkdirs();
+        return dir.getAbsolutePath() + File.separator;
+    }
+
+    public static String getCacheDirPath(Context context) {
+        return context.getCacheDir().getAbsolutePath() + File.separator;
+    }
+
+    public static String currentDate() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
+    public static String getTodayDateCompact() {
+        return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
+    }
+
+    /** Whole days from now to end, both in the server's format; 0 when either is unreadable. */
+    public static int daysBetween(String end, String now) {
+        SimpleDateFormat format = new SimpleDateFormat(DATE_TIME, Locale.CHINA);
+        try {
+            return (int) ((format.parse(end).getTime() - format.parse(now).getTime()) / 86_400_000L);
+        } catch (ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    public static boolean isNotBlank(String s) {
+        return !isBlank(s);
+    }
+
+    public static boolean isNull(Object o) {
+        return o == null;
+    }
+
+    public static boolean isEmptyCollection(Collection<?> c) {
+        return c == null || c.isEmpty();
+    }
+
+    /** A string of the given number of random decimal digits. */
+    public static String randomDigits(int count) {
+        StringBuilder digits = new StringBuilder();
+        Random random = new Random();
+        for (int i = 0; i < count; i++) {
+            digits.append(random.nextInt(10));
+        }
+        return digits.toString();
+    }
+
+    /** A JSON object of string values, keys and values paired by position. */
+    public static String toJsonString(String[] keys, String[] values) {
+        JsonObject json = new JsonObject();
+        for (int i = 0; i < keys.length; i++) {
+            json.addProperty(keys[i], values[i]);
+        }
+        return json.toString();
+    }
+
+    public static String md5(String text) {
+        return Md5Utils.md5(text);
+    }
+
+    public static void setStatusBarColor(Activity activity, int colorRes) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
+    }
+
+    /** Dims the window behind a popup: 1 is undimmed. */
+    public static void setWindowAlpha(Activity activity, float alpha) {
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.alpha = alpha;
+        activity.getWindow().setAttributes(params);
+    }
+}

@@ -1,0 +1,16 @@
+package com.velvovan.imgOutWater.app.utils;
+
+import android.util.Log;
+
+/**
+ * Writes the app's log lines to logcat under the caller's tag.
+ */
+public class LogUtils {
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void info2(String tag, String message) {
+        Log.i(tag, message);
+    }
+}

@@ -1,0 +1,19 @@
+package com.luck.picture.lib.widget.longimage;
+
+import android.graphics.PointF;
+
+/**
+ * Stand-in for PictureSelector 2.x ImageViewState (not served): scale, centre and orientation a
+ * long-image view starts with.
+ */
+public class ImageViewState {
+    final float scale;
+    final PointF center;
+    final int orientation;
+
+    public ImageViewState(float scale, PointF center, int orientation) {
+        this.scale = scale;
+        this.center = center;
+        this.orientation = orientation;
+    }
+}

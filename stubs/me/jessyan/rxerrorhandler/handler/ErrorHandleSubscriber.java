@@ -1,0 +1,31 @@
+package me.jessyan.rxerrorhandler.handler;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Stand-in for RxErrorHandler's observer: errors go to the handler, values to onNext.
+ */
+public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
+    private final RxErrorHandler handler;
+
+    public ErrorHandleSubscriber(RxErrorHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        if (handler != null) {
+            handler.handleError(t);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package me.jessyan.rxerrorhandler.handler;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Stand-in for RxErrorHandler's retry: subscribes again up to maxRetries times, each after the
+ * delay, then lets the error through.
+ */
+public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
+    private final int maxRetries;
+    private final int retryDelaySecond;
+    private int retryCount;
+
+    public RetryWithDelay(int maxRetries, int retryDelaySecond) {
+        this.maxRetries = maxRetries;
+        this.retryDelaySecond = retryDelaySecond;
+    }
+
+    @Override
+    public ObservableSource<?> apply(Observable<Throwable> errors) {
+        return errors.flatMap(error -> ++retryCount <= maxRetries
+                ? Observable.timer(retryDelaySecond, TimeUnit.SECONDS)
+                : Observable.error(error));
+    }
+}
