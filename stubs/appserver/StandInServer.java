@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -128,10 +127,7 @@ public final class StandInServer {
             }
             JsonElement reply = route(p, q, body);
             status = reply == null ? 404 : 200;
-            byte[] out = (reply == null ? "{\"msg\":\"not found\"}" : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(status, out.length);
-            ex.getResponseBody().write(out);
+            sendJson(ex, status, reply == null ? reply("msg", "not found") : reply);
         } catch (Exception e) {
             e.printStackTrace();
             ex.sendResponseHeaders(500, -1);
@@ -321,21 +317,32 @@ public final class StandInServer {
     // ---- helpers ----
 
     private int sendFile(HttpExchange ex, String name) throws IOException {
-        Path file = data.resolve("files").resolve(name).normalize();
+        Path file = data.resolve("files").resolve(name);
         if (name.isEmpty() || name.contains("/") || name.contains("\\") || !Files.isRegularFile(file)) {
-            ex.sendResponseHeaders(404, -1);
+            sendJson(ex, 404, reply("msg", "not found"));
             return 404;
         }
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         String type = Map.of("png", "image/png", "gif", "image/gif", "mp3", "audio/mpeg", "mp4", "video/mp4")
                 .getOrDefault(ext, "application/octet-stream");
-        byte[] bytes = Files.readAllBytes(file);
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(ex, 200, type, Files.readAllBytes(file));
         return 200;
+    }
+
+    private static void sendJson(HttpExchange ex, int status, JsonElement reply) throws IOException {
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Sends a non-empty body with its Content-Length; a HEAD request gets the headers only. */
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equalsIgnoreCase(ex.getRequestMethod())) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            ex.sendResponseHeaders(status, -1);
+        } else {
+            ex.sendResponseHeaders(status, bytes.length);
+            ex.getResponseBody().write(bytes);
+        }
     }
 
     private String read(String name) throws IOException {

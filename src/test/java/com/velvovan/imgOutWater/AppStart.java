@@ -14,10 +14,12 @@ import android.widget.TextView;
 
 import com.velvovan.imgOutWater.mvp.ui.activity.SplashActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,13 +29,18 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * The README's start: the host's part only. Opens the launcher, follows the screens it opens,
- * agrees to the consent dialog when it shows, and prints and saves (target/start/*.png) each one.
+ * The README's start: the host's part only. Starts the servers' stand-in, opens the launcher,
+ * follows the screens it opens, agrees to the consent dialog when it shows, and prints and saves
+ * (target/start/*.png) each one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppStart {
     private int shot;
+
+    @Rule
+    public final StandInServerRule servers = new StandInServerRule();
 
     @Test
     public void start() throws IOException {
@@ -47,8 +54,22 @@ public class AppStart {
         }
         for (Intent next = idleAndNext(activity); next != null; next = idleAndNext(activity)) {
             activity = Robolectric.buildActivity(classOf(next), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            settle(activity.getWindow().getDecorView());
             show(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+        }
+    }
+
+    /** Lets replies and images arrive: the main looper runs and the window is drawn, for 3 s. */
+    private static void settle(View root) {
+        Canvas scratch = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            root.draw(scratch);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

@@ -1,0 +1,53 @@
+package com.velvovan.imgOutWater;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What a user's device does between taps: the main looper runs, the window is drawn, and
+ * replies arrive from the network threads.
+ */
+final class Screens {
+    private Screens() {
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the screen until the condition holds, failing after the timeout. */
+    static void waitFor(View root, BooleanSupplier condition, long timeoutMillis) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1),
+                Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888));
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle(50);
+            root.draw(canvas);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** A finger dragged down from the top of the view, then lifted. */
+    static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 500, 0));
+    }
+}
