@@ -1,11 +1,13 @@
 package com.velvovan.ad.init;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.velvovan.ad.loader.NativeExpressAdLoader;
 
 /**
  * Holds the ad SDK setup for the whole process; the initialized flag is static, so every caller
@@ -55,6 +57,15 @@ public class AdSdkManager {
 
     public static void init(Context context) {
         initOnce(context);
+    }
+
+    /**
+     * Shows an interaction ad over the activity once the SDK is set up; its outcome is not reported.
+     */
+    public static void showAd(Activity activity) {
+        if (initialized) {
+            new NativeExpressAdLoader().loadAd(activity, null);
+        }
     }
 
 }

@@ -20,25 +20,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * given to the Builder. Screen-specific objects come from the module.
  */
 public final class DaggerVideoExtractExplainComponent implements VideoExtractExplainInjector {
-  private f.a.a<com.jess.arms.c.f_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private f.a.a<VideoExtractExplainModel> modelProvider;
+  private javax.inject.Provider<VideoExtractExplainModel> modelProvider;
 
-  private f.a.a<ExplainModel> viewProvider;
+  private javax.inject.Provider<ExplainModel> viewProvider;
 
-  private f.a.a<TextView2> serviceProvider;
+  private javax.inject.Provider<TextView2> serviceProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.e.c_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private f.a.a<VideoExtractExplainPresenter> presenterProvider;
+  private javax.inject.Provider<VideoExtractExplainPresenter> presenterProvider;
 
-  private f.a.a<com.jess.arms.c.k> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 
-  private f.a.a<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
   /**
    * Only reachable through Builder.build(), which has already rejected a missing module or
@@ -66,17 +66,17 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Moving this above the three wrapper assignments would hand null fields to the factory.
     this.modelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             VideoExtractExplainModel_Factory.create(
                 cacheProvider, gsonProvider, applicationProvider));
     this.viewProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             VideoExtractExplainModelModule.create(
                 builder.module, modelProvider));
     // Depends only on the module, so its one ordering rule is that it comes before
     // presenterProvider.
     this.serviceProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             VideoExtractExplainViewModule.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -84,7 +84,7 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
     // Must stay last. It reads six fields set above, and applicationProvider is shared with the
     // model.
     this.presenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             VideoExtractExplainPresenter_Factory.create(
                 viewProvider,
                 serviceProvider,
@@ -100,7 +100,7 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
    */
   private VideoExtractExplainActivity injectVideoExtractExplainActivity(
       VideoExtractExplainActivity instance) {
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -115,18 +115,18 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
   public static final class Builder {
     private VideoExtractExplainModule module;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder module(VideoExtractExplainModule module) {
-      e.c.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      e.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -140,7 +140,7 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
         throw new IllegalStateException(VideoExtractExplainModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerVideoExtractExplainComponent(this);
     }
@@ -150,17 +150,17 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
    * Asks appComponent again on every get() and keeps no copy of the result. The message passed
    * alongside states that a() must not return null.
    */
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.a();
-      e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -168,17 +168,17 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
   /**
    * Same pattern as ApplicationProvider, reading h() on each get().
    */
-  private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k cache = appComponent.h();
-      e.c.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager cache = appComponent.h();
+      dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }
@@ -186,17 +186,17 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
   /**
    * Same pattern, reading b() on each get().
    */
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.b();
-      e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -204,17 +204,17 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
   /**
    * Same pattern, reading c() on each get().
    */
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.c();
-      e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -222,17 +222,17 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
   /**
    * Same pattern, reading d() on each get().
    */
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 appManager = appComponent.d();
-      e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -240,17 +240,17 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
   /**
    * Same pattern, reading f() on each get().
    */
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 imageLoader = appComponent.f();
-      e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }

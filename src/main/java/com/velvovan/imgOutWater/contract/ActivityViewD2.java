@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * Binds an f_2 presenter and can dismiss its loading state.
+ * Shows the platform list through its adapter and the extracted video.
  */
 public interface ActivityViewD2 extends IView {
-    void bindPresenter(f_2 presenter);
+    void setAdapter(DefaultAdapter adapter);
     Activity getActivity();
-    void dismissLoading();
+    void showVideo();
 }

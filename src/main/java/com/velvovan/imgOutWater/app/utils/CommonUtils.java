@@ -1,6 +1,8 @@
 package com.velvovan.imgOutWater.app.utils;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -19,6 +21,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The app's shared helpers: login state, app identity, folders, dates and window styling.
@@ -55,6 +59,16 @@ public class CommonUtils {
         return false;
     }
 
+    /** Copies the text to the clipboard; false when there is nothing to copy. */
+    public static boolean copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (isBlank(text) || clipboard == null) {
+            return false;
+        }
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", text));
+        return true;
+    }
+
     /** The name that the servers know the app by. */
     public static String getAppName(Context context) {
         return context.getPackageName();
@@ -69,6 +83,10 @@ public class CommonUtils {
         File dir = new File(context.getExternalFilesDir(null), String.valueOf(type));
         dir.mkdirs();
         return dir.getAbsolutePath() + File.separator;
+    }
+
+    public static long getTimestampSeconds() {
+        return System.currentTimeMillis() / 1000;
     }
 
     public static String getCacheDirPath(Context context) {
@@ -93,12 +111,22 @@ public class CommonUtils {
         }
     }
 
+    /** The first http(s) link in a shared text, or "" when it holds none. */
+    public static String extractUrl(String text) {
+        Matcher matcher = Pattern.compile("https?://[\\w\\-.~:/?#@!$&'*+,;=%]+").matcher(text);
+        return matcher.find() ? matcher.group() : "";
+    }
+
     public static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
     }
 
     public static boolean isNotBlank(String s) {
         return !isBlank(s);
+    }
+
+    public static boolean isNotNull(Object o) {
+        return o != null;
     }
 
     public static boolean isNull(Object o) {

@@ -1,5 +1,8 @@
 package com.velvovan.imgOutWater.app.utils;
 
+import android.content.Context;
+import android.media.MediaScannerConnection;
+
 import java.io.File;
 
 /**
@@ -16,5 +19,14 @@ public class FileUtils2 {
                 }
             }
         }
+    }
+
+    public static void makeDirs(String dirPath) {
+        new File(dirPath).mkdirs();
+    }
+
+    /** Lets the media store (and so the gallery) list the new file. */
+    public static void scanMediaFile(Context context, String filePath) {
+        MediaScannerConnection.scanFile(context, new String[]{filePath}, null, null);
     }
 }

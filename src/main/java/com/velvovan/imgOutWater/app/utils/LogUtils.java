@@ -13,4 +13,8 @@ public class LogUtils {
     public static void info2(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

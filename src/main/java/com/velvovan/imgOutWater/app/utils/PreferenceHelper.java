@@ -17,8 +17,16 @@ public class PreferenceHelper {
         return preferences.getBoolean(key, defValue);
     }
 
+    public int getInt2(String key, int defValue) {
+        return preferences.getInt(key, defValue);
+    }
+
     public void putBoolean2(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public void putInt2(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
     }
 
     public String getString2(String key, String defValue) {

@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.contract.ExplainModel;
 import com.velvovan.imgOutWater.mvp.model.api.service.UserService;
@@ -18,7 +18,7 @@ public class VideoExtractExplainModel extends BaseModel implements ExplainModel 
      */
     Gson mGson;
    Application mApplication;
-    public VideoExtractExplainModel(k repositoryManager) {
+    public VideoExtractExplainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     /**
@@ -26,7 +26,7 @@ public class VideoExtractExplainModel extends BaseModel implements ExplainModel 
      */
     @Override
     public Observable<WaterResp> getExplain() {
-        return this.mRepositoryManager.a(UserService.class).getVideoExtractExplain("11");
+        return this.mRepositoryManager.obtainRetrofitService(UserService.class).getVideoExtractExplain("11");
     }
 
     @Override

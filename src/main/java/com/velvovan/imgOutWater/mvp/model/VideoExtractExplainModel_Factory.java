@@ -3,22 +3,22 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new VideoExtractExplainModel on every get(); this factory keeps no instance between
  * calls.
  */
-public final class VideoExtractExplainModel_Factory implements b<VideoExtractExplainModel> {
-    private final a<Application> mApplicationProvider;
-    private final a<Gson> mGsonProvider;
-    private final a<k> repositoryManagerProvider;
+public final class VideoExtractExplainModel_Factory implements Factory<VideoExtractExplainModel> {
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public VideoExtractExplainModel_Factory(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+    public VideoExtractExplainModel_Factory(Provider<IRepositoryManager> provider, Provider<Gson> provider2, Provider<Application> provider3) {
         this.repositoryManagerProvider = provider;
         this.mGsonProvider = provider2;
         this.mApplicationProvider = provider3;
@@ -34,14 +34,14 @@ public final class VideoExtractExplainModel_Factory implements b<VideoExtractExp
         return videoExtractExplainModel;
     }
 
-    public static VideoExtractExplainModel_Factory create(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+    public static VideoExtractExplainModel_Factory create(Provider<IRepositoryManager> provider, Provider<Gson> provider2, Provider<Application> provider3) {
         return new VideoExtractExplainModel_Factory(provider, provider2, provider3);
     }
 
     /**
      * Skips field injection, so the returned model still has null mGson and mApplication.
      */
-    public static VideoExtractExplainModel newVideoExtractExplainModel(k repositoryManager) {
+    public static VideoExtractExplainModel newVideoExtractExplainModel(IRepositoryManager repositoryManager) {
         return new VideoExtractExplainModel(repositoryManager);
     }
 }

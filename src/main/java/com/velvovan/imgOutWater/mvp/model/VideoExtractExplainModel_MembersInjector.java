@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a VideoExtractExplainModel that already exists; the factory calls
  * the static setters directly.
  */
-public final class VideoExtractExplainModel_MembersInjector implements b<VideoExtractExplainModel> {
-    private final a<Application> mApplicationProvider;
-    private final a<Gson> mGsonProvider;
+public final class VideoExtractExplainModel_MembersInjector implements MembersInjector<VideoExtractExplainModel> {
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    public VideoExtractExplainModel_MembersInjector(a<Gson> provider, a<Application> provider2) {
+    public VideoExtractExplainModel_MembersInjector(Provider<Gson> provider, Provider<Application> provider2) {
         this.mGsonProvider = provider;
         this.mApplicationProvider = provider2;
     }
 
-    public static b<VideoExtractExplainModel> create(a<Gson> provider, a<Application> provider2) {
+    public static MembersInjector<VideoExtractExplainModel> create(Provider<Gson> provider, Provider<Application> provider2) {
         return new VideoExtractExplainModel_MembersInjector(provider, provider2);
     }
 

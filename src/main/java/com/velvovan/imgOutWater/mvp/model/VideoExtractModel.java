@@ -3,11 +3,11 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.app.utils.EncryptUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
-import com.velvovan.imgOutWater.contract.model.ExtractModel;
+import com.velvovan.imgOutWater.contract.VideoExtractModel2;
 import com.velvovan.imgOutWater.mvp.model.api.service.CommonService;
 import com.velvovan.imgOutWater.mvp.model.api.service.UserService;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
@@ -20,17 +20,17 @@ import io.reactivex.Observable;
  * None of these methods subscribes; the caller decides when, and on which thread, each returned
  * Observable runs.
  */
-public class VideoExtractModel extends BaseModel implements ExtractModel {
+public class VideoExtractModel extends BaseModel implements VideoExtractModel2 {
    Gson mGson;
    Application mApplication;
-    public VideoExtractModel(k repositoryManager) {
+    public VideoExtractModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<Resp> getPlatformList() {
 
-        return this.mRepositoryManager.a(CommonService.class).getPlatformList();
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getPlatformList();
 
     }
 
@@ -40,7 +40,7 @@ public class VideoExtractModel extends BaseModel implements ExtractModel {
      */
     @Override
     public Observable<VideoExtractResp> extraVideo(String str, String str2, String str3, String str4) {
-        return this.mRepositoryManager.a(UserService.class).getIiiLabVideoDownloadURL(str, str2, str3, str4);
+        return this.mRepositoryManager.obtainRetrofitService(UserService.class).getIiiLabVideoDownloadURL(str, str2, str3, str4);
 
     }
 
@@ -52,7 +52,7 @@ public class VideoExtractModel extends BaseModel implements ExtractModel {
     @Override
     public Observable<Resp2> getExtraVideoKey(String str) {
         LogUtils.log("VideoEx", "getExtraVideoKey: " + EncryptUtils.encrypt(str).toUpperCase());
-        return this.mRepositoryManager.a(CommonService.class).getExtraVideoKey(EncryptUtils.encrypt(str).toUpperCase());
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getExtraVideoKey(EncryptUtils.encrypt(str).toUpperCase());
 
     }
 
@@ -61,13 +61,13 @@ public class VideoExtractModel extends BaseModel implements ExtractModel {
      */
     @Override
     public Observable<Resp2> addVideoExtraCount(String str, String str2) {
-        return this.mRepositoryManager.a(CommonService.class).addVideoExtraCount(str, str2);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).addVideoExtraCount(str, str2);
 
     }
 
     @Override
     public Observable<Resp> getVipTime(String str, String str2) {
-        return this.mRepositoryManager.a(CommonService.class).getVipTime(str, str2);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getVipTime(str, str2);
 
     }
 

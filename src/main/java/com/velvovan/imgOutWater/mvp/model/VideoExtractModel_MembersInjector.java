@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a VideoExtractModel that already exists; the factory calls the
  * static setters directly.
  */
-public final class VideoExtractModel_MembersInjector implements b<VideoExtractModel> {
-    private final a<Application> mApplicationProvider;
-    private final a<Gson> mGsonProvider;
+public final class VideoExtractModel_MembersInjector implements MembersInjector<VideoExtractModel> {
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    public VideoExtractModel_MembersInjector(a<Gson> provider, a<Application> provider2) {
+    public VideoExtractModel_MembersInjector(Provider<Gson> provider, Provider<Application> provider2) {
         this.mGsonProvider = provider;
         this.mApplicationProvider = provider2;
     }
 
-    public static b<VideoExtractModel> create(a<Gson> provider, a<Application> provider2) {
+    public static MembersInjector<VideoExtractModel> create(Provider<Gson> provider, Provider<Application> provider2) {
         return new VideoExtractModel_MembersInjector(provider, provider2);
     }
 

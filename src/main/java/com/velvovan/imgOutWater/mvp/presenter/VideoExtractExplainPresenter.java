@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.RxLifecycleUtils;
-import com.velvovan.imgOutWater.contract.mvp.IVideoExtractExplainModel;
-import com.velvovan.imgOutWater.contract.mvp.IVideoExtractExplainView;
+import com.velvovan.imgOutWater.contract.ExplainModel;
+import com.velvovan.imgOutWater.contract.TextView2;
 import com.velvovan.imgOutWater.mvp.model.entity.WaterResp;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,18 +22,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-public class VideoExtractExplainPresenter extends BasePresenter<IVideoExtractExplainModel, IVideoExtractExplainView> {
+public class VideoExtractExplainPresenter extends BasePresenter<ExplainModel, TextView2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
-    public VideoExtractExplainPresenter(IVideoExtractExplainModel model, IVideoExtractExplainView rootView) {
+    public VideoExtractExplainPresenter(ExplainModel model, TextView2 rootView) {
         super(model, rootView);
     }
 
@@ -43,22 +43,22 @@ public class VideoExtractExplainPresenter extends BasePresenter<IVideoExtractExp
      * URLs are shown.
      */
     public void fetchExplain() {
-        c.getExplain()
+        mModel.getExplain()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindLifecycle(d))
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WaterResp>(errorHandler) {
                     @Override
                     public void onNext(@NonNull WaterResp resp) {
                         // The null check has to come before getWaterList is read.
                         if (CommonUtils.isNull(resp) || CommonUtils.isEmptyCollection(resp.getWaterList())) {
-                            d.showEmpty();
+                            mRootView.showEmpty();
                             return;
                         }
-                        d.hideLoading();
-                        d.showResult(resp.getWaterList().get(0).getImgurl(),resp.getWaterList().get(0).getVideourl());
+                        mRootView.hideLoading();
+                        mRootView.showResult(resp.getWaterList().get(0).getImgurl(),resp.getWaterList().get(0).getVideourl());
                     }
 
                     @Override
@@ -66,8 +66,8 @@ public class VideoExtractExplainPresenter extends BasePresenter<IVideoExtractExp
                         // super.onError passes the error to errorHandler before the empty state is
                         // hidden.
                         super.onError(t);
-                        d.hideEmpty();
-                        LogUtils.info2(a_4, "onError: getVipTime");
+                        mRootView.showError();
+                        LogUtils.info2(TAG, "onError: getVipTime");
                     }
                 });
     }

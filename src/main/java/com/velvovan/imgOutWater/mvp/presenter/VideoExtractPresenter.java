@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.ad.callback.AdListener;
 import com.velvovan.ad.loader.RewardVideoLoader;
@@ -30,8 +30,8 @@ import com.velvovan.imgOutWater.app.utils.PreferenceHelper;
 import com.velvovan.imgOutWater.app.utils.RsaUtils;
 import com.velvovan.imgOutWater.app.utils.RxLifecycleUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.contract.mvp.IVideoExtractModel;
-import com.velvovan.imgOutWater.contract.mvp.IVideoExtractView;
+import com.velvovan.imgOutWater.contract.VideoExtractModel2;
+import com.velvovan.imgOutWater.contract.ActivityViewD2;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp2;
 import com.velvovan.imgOutWater.mvp.model.entity.VideoExtractResp;
@@ -56,15 +56,15 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * request, then download the result. Daily quotas live in preference files named by today's date,
  * so each new day starts from the defaults.
  */
-public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVideoExtractView> {
+public class VideoExtractPresenter extends BasePresenter<VideoExtractModel2, ActivityViewD2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     private String clientId;
     private String videoText;
@@ -121,7 +121,7 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
     }
 
     @Inject
-    public VideoExtractPresenter(IVideoExtractModel model, IVideoExtractView rootView) {
+    public VideoExtractPresenter(VideoExtractModel2 model, ActivityViewD2 rootView) {
         super(model, rootView);
     }
 
@@ -131,7 +131,7 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
         if (platformAdapter == null) {
             platformList = new ArrayList<>();
             platformAdapter = new PlatformAdapter(platformList);
-            d.setAdapter(platformAdapter);
+            mRootView.setAdapter(platformAdapter);
         }
     }
 
@@ -150,17 +150,18 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
         // parameter is sent as the last request argument. Example: field "a", time "100" and
         // secret "s" sign md5("a100s").
         String sign = Md5Utils.md5(this.clientId + epochSecond + clientSecretKey);
-        c.extraVideo(this.clientId, epochSecond, sign, clientId)
+        mModel.extraVideo(this.clientId, epochSecond, sign, clientId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindLifecycle(d))
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<VideoExtractResp>(errorHandler) {
                     @Override
                     public void onNext(VideoExtractResp result) {
-                        LogUtils.info2(a_4, "onNext: " + result.toString() + "isForeverVip: " + isForeverVip);
-                        Log.e(a_4, "onNexttes: " + result.isSucc());
+                        isExtracting = false;
+                        LogUtils.info2(TAG, "onNext: " + result.toString() + "isForeverVip: " + isForeverVip);
+                        Log.e(TAG, "onNexttes: " + result.isSucc());
                         // The count is reported before the result is checked, so failed parses are
                         // counted as well.
                         addExtractCount();
@@ -169,7 +170,7 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
                             return;
                         }
                         if (!result.isSucc()) {
-                            Log.i(a_4, "onNext4: " + result.getRetDesc());
+                            Log.i(TAG, "onNext4: " + result.getRetDesc());
                             ToastUtils.showToast(application.getString(R.string.parsing_failed) + result.getRetCode());
                             return;
                         }
@@ -178,12 +179,12 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
                         // VIP counter; everyone else draws on the daily counter.
                         String tips = "";
                         if (isForeverVip()) {
-                            decreaseTodayVipFreeExtractNum(d.getActivity());
-                            tips = String.format(application.getString(R.string.no_ad_free_extract), "" + getTodayVipFreeExtractNum(d.getActivity()));
+                            decreaseTodayVipFreeExtractNum(mRootView.getActivity());
+                            tips = String.format(application.getString(R.string.no_ad_free_extract), "" + getTodayVipFreeExtractNum(mRootView.getActivity()));
                             ToastUtils.showToast(tips);
                         } else {
-                            decreaseTodayExtractNum(d.getActivity());
-                            int todayExtractNum = getTodayExtractNum(d.getActivity());
+                            decreaseTodayExtractNum(mRootView.getActivity());
+                            int todayExtractNum = getTodayExtractNum(mRootView.getActivity());
                             // Below zero, the plain extraction_times text is shown without a
                             // number.
                             if (todayExtractNum < 0) {
@@ -197,18 +198,19 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
 
                         // A successful result is expected to carry a data bean. Its cover, video
                         // and text are kept for later download and display.
-                        Log.e(a_4, "testss: " + result.getDataBean().getVideo());
+                        Log.e(TAG, "testss: " + result.getDataBean().getVideo());
                         coverUrl = result.getDataBean().getCover();
                         videoUrl = result.getDataBean().getVideo();
                         videoText = result.getDataBean().getText();
-                        d.hideLoading();
+                        mRootView.showVideo();
                         addExtractCount();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        LogUtils.info2(a_4, "onError: ");
+                        isExtracting = false;
+                        LogUtils.info2(TAG, "onError: ");
                     }
                 });
     }
@@ -217,26 +219,26 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
      * 增加提取视频次数
      */
     public void addExtractCount() {
-        String appName = CommonUtils.getAppName(d.getActivity());
-        String username = CommonUtils.getUsername(d.getActivity());
-        c.addVideoExtraCount(appName, username)
+        String appName = CommonUtils.getAppName(mRootView.getActivity());
+        String username = CommonUtils.getUsername(mRootView.getActivity());
+        mModel.addVideoExtraCount(appName, username)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindLifecycle(d))
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp2>(errorHandler) {
                     @Override
                     public void onNext(Resp2 result) {
                         if (CommonUtils.isNotNull(result) && result.getCode() == 0) {
-                            LogUtils.info2(a_4, "onNext: 统计视频提取次数+1");
+                            LogUtils.info2(TAG, "onNext: 统计视频提取次数+1");
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        LogUtils.info2(a_4, "onError: ");
+                        LogUtils.info2(TAG, "onError: ");
                     }
                 });
     }
@@ -247,7 +249,7 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
     public void downloadVideo() {
         // A network type of 0 stops here with an error toast. A blank videoUrl, as before any
         // successful extraction, does nothing.
-        int networkType = d_2.a(d.getActivity());
+        int networkType = DeviceUtils.a(mRootView.getActivity());
         if (networkType == 0) {
             ToastUtils.showToast(R.string.network_error);
             return;
@@ -257,11 +259,11 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
             // The file is named after the current second and written under the directory created
             // just above.
             String filePath = FilePaths.CAMERA_WATERMARK_DIR + CommonUtils.getTimestampSeconds() + ".mp4";
-            LogUtils.info2(a_4, "downloadVideoToLocal: " + filePath);
+            LogUtils.info2(TAG, "downloadVideoToLocal: " + filePath);
 
             // The dialog set here is the one both download callbacks dismiss.
             showDownloadingDialog();
-            FileDownloader.getInstance(d.getActivity()).download(videoUrl,
+            FileDownloader.getInstance(mRootView.getActivity()).download(videoUrl,
                     filePath, new DownloadListener<Object>() {
                         @Override
                         public void onProgress(int progress) {
@@ -270,7 +272,7 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
                         @Override
                         public void onSuccess(Object result) {
                             loadingDialog.dismiss();
-                            FileUtils2.scanMediaFile(d.getActivity(), filePath);
+                            FileUtils2.scanMediaFile(mRootView.getActivity(), filePath);
                             ToastUtils.showToast(R.string.save_suc);
                         }
 
@@ -288,7 +290,7 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
     }
 
     public void fetchExtraVideoKey() {
-        int netStatus = d_2.a(d.getActivity());
+        int netStatus = DeviceUtils.a(mRootView.getActivity());
         // The network check comes before the isExtracting guard, so a tap while offline never
         // marks extraction as running.
         if (netStatus == 0) {
@@ -302,8 +304,8 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
         // Set before the request, so repeated taps show the extracting toast instead of starting a
         // second request. The failure paths below clear it.
         isExtracting = true;
-        String appName = CommonUtils.getAppName(d.getActivity());
-        c.getExtraVideoKey(appName)
+        String appName = CommonUtils.getAppName(mRootView.getActivity());
+        mModel.getExtraVideoKey(appName)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -332,8 +334,8 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
                             Resp2 videoRsp = gson.fromJson(resultVideoKey, new TypeToken<Resp2>() {
                             }.getType());
                             extractVideo(videoRsp.getClientId(), videoRsp.getClinetIdSecretKey());
-                            LogUtils.info2(a_4, "onNext3: ");
-                            Log.e(a_4, "onNext: ");
+                            LogUtils.info2(TAG, "onNext3: ");
+                            Log.e(TAG, "onNext: ");
                         } catch (Exception e) {
                             e.printStackTrace();
                             isExtracting = false;
@@ -345,7 +347,7 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
                         super.onError(t);
                         isExtracting = false;
                         ToastUtils.showToast(R.string.video_extraction_failed);
-                        LogUtils.info2(a_4, "onError: ");
+                        LogUtils.info2(TAG, "onError: ");
                     }
                 });
     }
@@ -354,12 +356,12 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
      * 加载视频来源平台列表
      */
     public void loadPlatformList() {
-        c.getPlatformList()
+        mModel.getPlatformList()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindLifecycle(d))
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp>(errorHandler) {
                     @Override
                     public void onNext(Resp result) {
@@ -368,7 +370,7 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
                         if (CommonUtils.isEmptyCollection(data)) {
                             return;
                         }
-                        LogUtils.info2(a_4, "onNext2: " + data.toString());
+                        LogUtils.info2(TAG, "onNext2: " + data.toString());
                         initPlatformAdapter();
                         // Refilled in place because the adapter holds this same list.
                         platformList.clear();
@@ -395,19 +397,19 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
      * 获取会员时间
      */
     public void fetchVipTime() {
-        String appName = CommonUtils.getAppName(d.getActivity());
-        String username = CommonUtils.getUsername(d.getActivity());
-        LogUtils.info2(a_4, "getVipTime: "+appName+", "+username );
-        c.getVipTime(appName, username)
+        String appName = CommonUtils.getAppName(mRootView.getActivity());
+        String username = CommonUtils.getUsername(mRootView.getActivity());
+        LogUtils.info2(TAG, "getVipTime: "+appName+", "+username );
+        mModel.getVipTime(appName, username)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindLifecycle(d))
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp>(errorHandler) {
                     @Override
                     public void onNext(@NonNull Resp resp) {
-                        LogUtils.info2(a_4, "onNext1ssss:  " + resp.getDay() + ", " + resp.getUserPhone() + resp.getMark());
+                        LogUtils.info2(TAG, "onNext1ssss:  " + resp.getDay() + ", " + resp.getUserPhone() + resp.getMark());
                         if (CommonUtils.isNull(resp)) {
                             return;
                         }
@@ -427,7 +429,7 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        LogUtils.info2(a_4, "onError: getVipTime");
+                        LogUtils.info2(TAG, "onError: getVipTime");
                     }
                 });
     }
@@ -445,13 +447,13 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
      * block extraction.
      */
     public void loadRewardedAd() {
-        Log.e(a_4, "loadRewardedAd: 进入");
+        Log.e(TAG, "loadRewardedAd: 进入");
 
-        RewardVideoLoader rewardVideoLoader = new RewardVideoLoader(d.getActivity(), new AdListener() {
+        RewardVideoLoader rewardVideoLoader = new RewardVideoLoader(mRootView.getActivity(), new AdListener() {
             @Override
             public void onError(String error) {
-                Log.e(a_4, "loadRewardedAd onError: " + error);
-                Log.e(a_4, "onError: " + error);
+                Log.e(TAG, "loadRewardedAd onError: " + error);
+                Log.e(TAG, "onError: " + error);
                 fetchExtraVideoKey();
             }
 
@@ -467,26 +469,26 @@ public class VideoExtractPresenter extends BasePresenter<IVideoExtractModel, IVi
      * 展示loading
      */
     public void showDownloadingDialog() {
-        View customView = CustomPopupWindow.inflateView(d.getActivity(), R.layout.dialog_loading);
+        View customView = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
         ImageView ivLoading = customView.findViewById(R.id.iv_loading);
         TextView tvHint = customView.findViewById(R.id.tv_hint);
         tvHint.setText(R.string.video_downloading);
-        Glide.with(d.getActivity())
+        Glide.with(mRootView.getActivity())
                 .load(R.mipmap.loading)
                 .into(ivLoading);
 
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(customView);
+        builder.setContentView(customView);
         builder.setListener(contentView -> {
         });
-        builder.setActivity(d.getActivity());
+        builder.setActivity(mRootView.getActivity());
         builder.setGravity(Gravity.CENTER);
         builder.setWrapHeight(true);
         builder.setWrapWidth(true);
         // Not focusable and not closed by an outside touch. In this class only the download
         // callbacks dismiss it.
-        builder.setFocusable2(false);
-        builder.setOutsideTouchable2(false);
+        builder.setFocusable(false);
+        builder.setOutsideTouchable(false);
         loadingDialog = builder.build();
         loadingDialog.showWithAlpha(1f);
     }

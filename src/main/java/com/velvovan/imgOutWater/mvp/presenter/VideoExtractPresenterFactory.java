@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.VideoExtractModel2;
-import com.velvovan.imgOutWater.feature.contract.VideoExtractActivityView;
+import com.velvovan.imgOutWater.contract.ActivityViewD2;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a brand-new VideoExtractPresenter from every get() call. Nothing is cached here, so
  * sharing one instance depends on how this factory is wrapped.
  */
-public final class VideoExtractPresenterFactory implements b<VideoExtractPresenter> {
-  private final a<VideoExtractModel2> modelProvider;
+public final class VideoExtractPresenterFactory implements Factory<VideoExtractPresenter> {
+  private final Provider<VideoExtractModel2> modelProvider;
 
-  private final a<VideoExtractActivityView> repositoryProvider;
+  private final Provider<ActivityViewD2> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public VideoExtractPresenterFactory(
-      a<VideoExtractModel2> modelProvider,
-      a<VideoExtractActivityView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+      Provider<VideoExtractModel2> modelProvider,
+      Provider<ActivityViewD2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class VideoExtractPresenterFactory implements b<VideoExtractPresent
 
   @Override
   public VideoExtractPresenter get() {
-    // The model and the VideoExtractActivityView go to the constructor. The four injected fields
+    // The model and the ActivityViewD2 go to the constructor. The four injected fields
     // are set only after it returns, so this factory has not set them while the constructor runs.
     VideoExtractPresenter instance = new VideoExtractPresenter(modelProvider.get(), repositoryProvider.get());
     VideoExtractPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -61,10 +61,10 @@ public final class VideoExtractPresenterFactory implements b<VideoExtractPresent
    * Equivalent to the constructor. The providers are only stored here and are not asked for values
    * until get() runs.
    */
-  public static VideoExtractPresenterFactory create(a<VideoExtractModel2> modelProvider,
-      a<VideoExtractActivityView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static VideoExtractPresenterFactory create(Provider<VideoExtractModel2> modelProvider,
+      Provider<ActivityViewD2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new VideoExtractPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

@@ -24,10 +24,10 @@ public final class VideoExtractPresenterMembersInjector {
   }
 
   public static void injectAppManager(VideoExtractPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(VideoExtractPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 }

@@ -14,11 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.d.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.ad.init.AdSdkManager;
 import com.velvovan.imgOutWater.R;
@@ -29,7 +30,7 @@ import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.PermissionHelper;
 import com.velvovan.imgOutWater.app.utils.PreferenceHelper;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.contract.view.VideoExtractView;
+import com.velvovan.imgOutWater.contract.ActivityViewD2;
 import com.velvovan.imgOutWater.component.DaggerVideoExtractComponent;
 import com.velvovan.imgOutWater.di.factory.VideoExtractModule;
 import com.velvovan.imgOutWater.mvp.presenter.VideoExtractPresenter;
@@ -40,7 +41,8 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 /**
  * 视频提取页面
  */
-public class VideoExtractActivity extends BaseActivity<VideoExtractPresenter> implements VideoExtractView {
+@Route(path = "/video/videoExtract")
+public class VideoExtractActivity extends BaseActivity<VideoExtractPresenter> implements ActivityViewD2 {
 
     @BindView(R.id.et_videoPath)EditText mEtVideoPath;
     @BindView(R.id.ll_save)LinearLayout mLlSave;
@@ -52,8 +54,8 @@ public class VideoExtractActivity extends BaseActivity<VideoExtractPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerVideoExtractComponent //如找不到该类,请编译一下项目
                 .builder()
-                .setAppComponent(appComponent)
-                .setModule(new VideoExtractModule(this))
+                .appComponent(appComponent)
+                .module(new VideoExtractModule(this))
                 .build()
                 .inject(this);
     }
@@ -77,14 +79,14 @@ public class VideoExtractActivity extends BaseActivity<VideoExtractPresenter> im
     public void initData(Bundle savedInstanceState) {
         setTitle(R.string.video_extract);
         Glide.with(this).load(AppInitializer.sdkEnabled ? R.mipmap.adv_hint2: R.mipmap.adv_hint).into(mIvVideo);
-        mPresenter.loadVipState();
+        mPresenter.fetchVipTime();
         mPresenter.loadPlatformList();
     }
 
     @OnClick(R.id.iv_teach) void onTeachClick(){
         ARouter.getInstance()
                 .build("/videoExtract/explain")
-                .s();
+                .navigation();
     }
 
     @Override
@@ -103,7 +105,7 @@ public class VideoExtractActivity extends BaseActivity<VideoExtractPresenter> im
         // The ad call and the start of extraction run back to back in this method; nothing here
         // waits for the ad to close.
         AdSdkManager.showAd(this);
-        mPresenter.startExtractWithAd();
+        mPresenter.loadRewardedAd();
     }
 
     //按钮(1)提取
@@ -117,9 +119,9 @@ public class VideoExtractActivity extends BaseActivity<VideoExtractPresenter> im
             ToastUtils.showToast(R.string.please_enter_video_link);
             return;
         }else
-            mPresenter.setVideoUrl(url);
+            mPresenter.setClientId(url);
         // A result of 0 shows the network error toast and stops here.
-        if(d_2.a(this) == 0){
+        if(DeviceUtils.a(this) == 0){
             ToastUtils.showToast(R.string.network_error);
             return;
         }
@@ -133,7 +135,7 @@ public class VideoExtractActivity extends BaseActivity<VideoExtractPresenter> im
         if(mPresenter.isForeverVip()){
             if(VideoExtractPresenter.getTodayVipFreeExtractNum(this) <= 0 && isAdv)
                 showAd();
-            else  mPresenter.startExtract();
+            else  mPresenter.fetchExtraVideoKey();
         }else {
             // Normal VIP and other users follow the same rule. A count of 0 or less shows the
             // limit toast and nothing runs. Otherwise extraction starts through the ad path.

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.contract.view.VideoExtractExplainView;
+import com.velvovan.imgOutWater.contract.TextView2;
 import com.velvovan.imgOutWater.component.DaggerVideoExtractExplainComponent;
 import com.velvovan.imgOutWater.di.factory.VideoExtractExplainModule;
 import com.velvovan.imgOutWater.mvp.presenter.VideoExtractExplainPresenter;
@@ -26,7 +26,7 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
  * 视频提取说明页面
  */
 @Route(path = "/videoExtract/explain")
-public class VideoExtractExplainActivity extends BaseActivity<VideoExtractExplainPresenter> implements VideoExtractExplainView {
+public class VideoExtractExplainActivity extends BaseActivity<VideoExtractExplainPresenter> implements TextView2 {
 
 
     /**

@@ -1,0 +1,16 @@
+package com.velvovan.imgOutWater.app.utils;
+
+/**
+ * Checks on int arrays, such as permission results.
+ */
+public class IntArrayUtils {
+    /** True when the array has entries and every one is 0 (all permissions granted). */
+    public static boolean isAllZero(int[] values) {
+        for (int value : values) {
+            if (value != 0) {
+                return false;
+            }
+        }
+        return values.length > 0;
+    }
+}
