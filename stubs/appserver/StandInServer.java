@@ -323,7 +323,8 @@ public final class StandInServer {
             return 404;
         }
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
-        String type = Map.of("png", "image/png", "gif", "image/gif", "mp3", "audio/mpeg", "mp4", "video/mp4")
+        String type = Map.of("png", "image/png", "gif", "image/gif", "mp3", "audio/mpeg", "mp4", "video/mp4",
+                "html", "text/html; charset=utf-8")
                 .getOrDefault(ext, "application/octet-stream");
         send(ex, 200, type, Files.readAllBytes(file));
         return 200;

@@ -1,5 +1,7 @@
 package com.jess.arms.d;
 
+import android.Manifest;
+
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
@@ -22,6 +24,11 @@ public final class g_2 {
         void a(List<String> permissions);
 
         void b(List<String> permissions);
+    }
+
+    /** Asks for the phone state, which reading this phone's own number needs. */
+    public static void a(b callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        a(callback, rxPermissions, errorHandler, Manifest.permission.READ_PHONE_STATE);
     }
 
     public static void a(b callback, RxPermissions rxPermissions, RxErrorHandler errorHandler,

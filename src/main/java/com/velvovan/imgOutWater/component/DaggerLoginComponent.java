@@ -21,25 +21,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerLoginComponent implements LoginActivityComponent {
 
-  private f.a.a<com.jess.arms.c.f_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private f.a.a<LoginModel> modelProvider;
+  private javax.inject.Provider<LoginModel> modelProvider;
 
-  private f.a.a<LoginModel2> viewProvider;
+  private javax.inject.Provider<LoginModel2> viewProvider;
 
-  private f.a.a<LoginView> serviceProvider;
+  private javax.inject.Provider<LoginView> serviceProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.e.c_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private f.a.a<LoginPresenter> presenterProvider;
+  private javax.inject.Provider<LoginPresenter> presenterProvider;
 
-  private f.a.a<com.jess.arms.c.k> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 
-  private f.a.a<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
   /**
    * Only built through Builder.build(), so module and appComponent are already non-null here.
@@ -65,19 +65,19 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Reordering this above the wrappers would pass null providers into LoginModel_Factory.
     this.modelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             LoginModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
     this.viewProvider =
-        e.c.a.b(LoginModelFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(LoginModelFactory.create(builder.module, modelProvider));
     // Uses only the module, so it only has to precede presenterProvider.
     this.serviceProvider =
-        e.c.a.b(SplashFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(SplashFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // Must remain the final assignment because every argument is a field set above.
     this.presenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             LoginPresenterFactory.create(
                 viewProvider,
                 serviceProvider,
@@ -92,7 +92,7 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
    * activity.
    */
   private LoginActivity injectLoginActivity(LoginActivity instance) {
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
     return instance;
   }
@@ -108,18 +108,18 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
   public static final class Builder {
     private LoginViewModule module;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder module(LoginViewModule module) {
-      e.c.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      e.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -133,7 +133,7 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
         throw new IllegalStateException(LoginViewModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerLoginComponent(this);
     }
@@ -143,17 +143,17 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
    * Calls appComponent.a() each time get() runs and holds no copy. The attached message states
    * that a() must not return null.
    */
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.a();
-      e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -161,17 +161,17 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
   /**
    * Same pattern, reading h() each time.
    */
-  private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k cache = appComponent.h();
-      e.c.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager cache = appComponent.h();
+      dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }
@@ -179,17 +179,17 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
   /**
    * Same pattern, reading b() each time.
    */
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.b();
-      e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -197,17 +197,17 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
   /**
    * Same pattern, reading c() each time.
    */
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.c();
-      e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -215,17 +215,17 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
   /**
    * Same pattern, reading d() each time.
    */
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 appManager = appComponent.d();
-      e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -233,17 +233,17 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
   /**
    * Same pattern, reading f() each time.
    */
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 imageLoader = appComponent.f();
-      e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }

@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * in initialize.
  */
 public final class OtherLoginComponent2 implements OtherLoginComponent {
-  private f.a.a<OtherLoginModel> otherLoginModelProvider;
+  private javax.inject.Provider<OtherLoginModel> otherLoginModelProvider;
 
-  private f.a.a<ShareView> viewProvider;
+  private javax.inject.Provider<ShareView> viewProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -26,7 +26,7 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private f.a.a<OtherLoginPresenter> otherLoginPresenterProvider;
+  private javax.inject.Provider<OtherLoginPresenter> otherLoginPresenterProvider;
 
   private GsonProvider gsonProvider;
 
@@ -55,20 +55,20 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.otherLoginModelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             OtherLoginModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view provider comes straight from the ShareView instance through e.c.c_2.a, and no model
     // provider is involved.
-    this.viewProvider = e.c.c_2.a(builder.module);
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Unlike the view, the model provider is passed to the presenter directly.
     this.otherLoginPresenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             OtherLoginPresenter_Factory.create(
-                otherLoginModelProvider,
+                otherLoginModelProvider::get,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -81,7 +81,7 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
    * com.jess.arms.base.b.a.
    */
   private OtherLoginActivity injectOtherLoginActivity(OtherLoginActivity instance) {
-    com.jess.arms.base.b.a(instance, otherLoginPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, otherLoginPresenterProvider.get());
     return instance;
   }
 
@@ -91,20 +91,20 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
   }
 
   private static final class Builder implements OtherLoginComponent.Builder {
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ShareView module;
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      e.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public Builder module(ShareView module) {
-      e.c.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -117,7 +117,7 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
     public OtherLoginComponent build() {
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(ShareView.class.getCanonicalName() + " must be set");
@@ -130,92 +130,92 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
    * Each adapter keeps only the app component reference and calls it again on every get(). The
    * result goes through e.c.d_2.a with the non-null message before it is returned.
    */
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.b();
-      e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 imageLoader = appComponent.d();
-      e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 appManager = appComponent.f();
-      e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponent.h();
-      e.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.h();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.a();
-      e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.c();
-      e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

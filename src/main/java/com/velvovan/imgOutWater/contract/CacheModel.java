@@ -3,6 +3,6 @@ package com.velvovan.imgOutWater.contract;
 /**
  * Declares no calls; it exists only to extend the base model type.
  */
-public interface CacheModel extends com.jess.arms.mvp.a {
+public interface CacheModel extends com.jess.arms.mvp.IModel {
 
 }

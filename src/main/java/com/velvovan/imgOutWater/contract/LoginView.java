@@ -2,17 +2,17 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IView;
 
 /**
  * The dialog is shown through showLoginDialog. The reset and dismiss calls take no arguments.
  */
-public interface LoginView extends c_2 {
+public interface LoginView extends IView {
 
     Activity getActivity();
 
-    void showLoginDialog(f_2 loginDialogFragment);
+    void showLoginDialog(DefaultAdapter loginDialogFragment);
 
     void resetLogin();
 

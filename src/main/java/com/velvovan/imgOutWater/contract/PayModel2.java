@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * The price lookup is per sub-user, and each payment call takes an order ID.
  */
-public interface PayModel2 extends com.jess.arms.mvp.a {
+public interface PayModel2 extends com.jess.arms.mvp.IModel {
 
     Observable<VipPriceResp> vipPrice(String subUserId);
 

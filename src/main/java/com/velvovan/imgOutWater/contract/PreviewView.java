@@ -1,9 +1,9 @@
 package com.velvovan.imgOutWater.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Empty view contract; only the inherited c_2 members apply.
  */
-public interface PreviewView extends c_2 {
+public interface PreviewView extends IView {
 }

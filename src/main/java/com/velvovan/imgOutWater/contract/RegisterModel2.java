@@ -4,7 +4,7 @@ import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 
 import io.reactivex.Observable;
 
-public interface RegisterModel2 extends com.jess.arms.mvp.a {
+public interface RegisterModel2 extends com.jess.arms.mvp.IModel {
 
     /**
      * All four parameters are Strings in a fixed order, so swapped arguments still compile.

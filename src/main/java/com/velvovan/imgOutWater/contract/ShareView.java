@@ -2,9 +2,9 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
-public interface ShareView extends c_2 {
+public interface ShareView extends IView {
 
     Activity getActivity();
 
@@ -12,4 +12,8 @@ public interface ShareView extends c_2 {
      * Takes no data; the view refreshes its share state on its own.
      */
     void refreshShare();
+
+    void onLoginSuccess();
+
+    void closePage();
 }

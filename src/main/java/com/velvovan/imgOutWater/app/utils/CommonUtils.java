@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.provider.Settings;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
@@ -12,13 +13,17 @@ import com.google.gson.JsonObject;
 
 import com.velvovan.imgOutWater.mvp.ui.activity.mine.FastLoginActivity;
 
+import org.apache.http.NameValuePair;
+
 import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.UUID;
 
 /**
  * The app's shared helpers: login state, app identity, folders, dates and window styling.
@@ -27,12 +32,37 @@ public class CommonUtils {
     /** The format of the server's VIP dates. */
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
+    /**
+     * The WeChat Pay app signature of the parameters: "key=value" pairs in their order, joined by
+     * "&", MD5 in upper case.
+     */
+    public static String genAppSign(List<NameValuePair> params) {
+        StringBuilder text = new StringBuilder();
+        for (NameValuePair param : params) {
+            text.append(text.length() == 0 ? "" : "&").append(param.getName()).append('=').append(param.getValue());
+        }
+        return md5(text.toString()).toUpperCase(Locale.ROOT);
+    }
+
+    public static String getAndroidId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static long getCurrentTimeSeconds() {
+        return System.currentTimeMillis() / 1000;
+    }
+
     public static boolean isLogin(Context context) {
         return new PreferenceHelper(context, "isLogin").getBoolean2("isLogin", false);
     }
 
     public static String getUsername(Context context) {
         return new PreferenceHelper(context, "username").getString2("username", null);
+    }
+
+    /** A random 32-character hex string, e.g. a payment nonce. */
+    public static String randomCode() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
     public static void saveUsername(Context context, String username) {

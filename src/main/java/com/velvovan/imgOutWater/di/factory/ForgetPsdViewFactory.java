@@ -1,6 +1,6 @@
 package com.velvovan.imgOutWater.di.factory;
 
-import com.velvovan.imgOutWater.contract.ForgetPsdActivityView;
+import com.velvovan.imgOutWater.contract.ActivityViewP;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ForgetPsdActivityView stored in ForgetPsdModule.
  */
-public final class ForgetPsdViewFactory implements Factory<ForgetPsdActivityView> {
+public final class ForgetPsdViewFactory implements Factory<ActivityViewP> {
     private final ForgetPsdModule module;
 
     public ForgetPsdViewFactory(ForgetPsdModule module) {
@@ -20,10 +20,10 @@ public final class ForgetPsdViewFactory implements Factory<ForgetPsdActivityView
     }
 
     @Override
-    public ForgetPsdActivityView get() {
+    public ActivityViewP get() {
         // A null view throws NullPointerException here, with the message below, rather than being
         // injected.
-        ForgetPsdActivityView forgetPsdActivityView = module.getView();
+        ActivityViewP forgetPsdActivityView = module.getView();
         Preconditions.checkNotNull(forgetPsdActivityView, "Cannot return null from a non-@Nullable @Provides method");
         return forgetPsdActivityView;
     }

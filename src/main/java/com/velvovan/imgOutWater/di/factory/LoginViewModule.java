@@ -1,12 +1,12 @@
 package com.velvovan.imgOutWater.di.factory;
 
-import com.velvovan.imgOutWater.contract.LoginActivityView;
+import com.velvovan.imgOutWater.core.contract.LoginView;
 import com.velvovan.imgOutWater.contract.LoginModel2;
 import com.velvovan.imgOutWater.mvp.model.LoginModel;
 
 public class LoginViewModule {
-    private LoginActivityView view;
-    public LoginViewModule(LoginActivityView view) {
+    private LoginView view;
+    public LoginViewModule(LoginView view) {
         this.view = view;
     }
 
@@ -17,7 +17,7 @@ public class LoginViewModule {
         return model;
     }
 
-    LoginActivityView getView() {
+    LoginView getView() {
         return view;
     }
 }

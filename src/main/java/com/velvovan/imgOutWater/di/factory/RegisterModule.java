@@ -1,7 +1,7 @@
 package com.velvovan.imgOutWater.di.factory;
 
 import com.velvovan.imgOutWater.contract.RegisterAccountModel;
-import com.velvovan.imgOutWater.core.contract.RegisterView;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
 import com.velvovan.imgOutWater.mvp.model.RegisterModel;
 
 /**
@@ -9,9 +9,9 @@ import com.velvovan.imgOutWater.mvp.model.RegisterModel;
  * RegisterModel to RegisterAccountModel.
  */
 public class RegisterModule {
-    private RegisterView view;
+    private ActivityViewB0 view;
 
-    public RegisterModule(RegisterView view) {
+    public RegisterModule(ActivityViewB0 view) {
         this.view = view;
     }
 
@@ -19,7 +19,7 @@ public class RegisterModule {
         return model;
     }
 
-    RegisterView getView() {
+    ActivityViewB0 getView() {
         return view;
     }
 }

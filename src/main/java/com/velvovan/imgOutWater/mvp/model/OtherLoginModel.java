@@ -32,7 +32,7 @@ public class OtherLoginModel extends BaseModel implements RegisterModel2 {
         LogUtils.info2("login", "login: " + phone);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         return mRepositoryManager
-                .a(UserService.class)
+                .obtainRetrofitService(UserService.class)
                 .login(packageName, body);
     }
 
@@ -44,7 +44,7 @@ public class OtherLoginModel extends BaseModel implements RegisterModel2 {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         LogUtils.info2("Register", "registerAccount: " + phone);
         return mRepositoryManager
-                .a(UserService.class)
+                .obtainRetrofitService(UserService.class)
                 .registerAccount(packageName, body);
     }
 

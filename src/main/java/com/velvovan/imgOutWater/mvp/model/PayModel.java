@@ -43,23 +43,23 @@ public class PayModel extends BaseModel implements PayModel2 {
     public Observable<Resp> getAliPayParam(String jsonUser) {
         // jsonUser is sent verbatim as an application/json body. It is not parsed or checked here.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonUser);
-        return mRepositoryManager.a(UserService.class).getAliPayInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getAliPayInfo(requestBody);
     }
 
     @Override
     public Observable<Resp> getWXPayParam(String jsonUser) {
         LogUtils.info2("Pay", "getWXPayParam: " + jsonUser);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonUser);
-        return mRepositoryManager.a(UserService.class).getWXPayInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getWXPayInfo(requestBody);
     }
 
     public Observable<Resp> getVipTime(String userId, String token) {
-        return mRepositoryManager.a(CommonService.class).getVipTime(userId, token);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVipTime(userId, token);
     }
 
     @Override
     public Observable<VipPriceResp> vipPrice(String param) {
-        Observable<VipPriceResp> vipPriceRespObservable = mRepositoryManager.a(CommonService.class).vipPrice(param);
+        Observable<VipPriceResp> vipPriceRespObservable = mRepositoryManager.obtainRetrofitService(CommonService.class).vipPrice(param);
         // The param string is logged after the Observable is obtained. The logging does not change
         // the request.
         LogUtils.info2("Pay", "vipPrice: " + param);

@@ -55,7 +55,7 @@ public class RegisterModel extends BaseModel implements RegisterAccountModel {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), content);
         LogUtils.info2("Register", "registerAccount");
         // oversea goes as its own argument, separate from the JSON body.
-        return mRepositoryManager.a(UserService.class).registerAccount(oversea, requestBody);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).registerAccount(oversea, requestBody);
     }
 
 
@@ -72,6 +72,6 @@ public class RegisterModel extends BaseModel implements RegisterAccountModel {
         // service.
         String charSign = RsaUtils.sign(content);
         LogUtils.info2("Register", "sendCode: " + charSign);
-        return mRepositoryManager.a(UserService.class).newSendCode(charSign);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).newSendCode(charSign);
     }
 }

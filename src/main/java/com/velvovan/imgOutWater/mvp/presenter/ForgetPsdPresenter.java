@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ForgetPsdPresenter extends BasePresenter<FindPsdModel, ActivityViewP> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 appCache;
+    ImageLoader appManager;
+    AppManager appCache;
 
     private CustomPopupWindow loadingDialog;
 

@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ForgetPsdPresenterMembersInjector {
   public static void injectApplication(ForgetPsdPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(ForgetPsdPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(ForgetPsdPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appCache = appManager;
   }
 
   public static void injectRxErrorHandler(ForgetPsdPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.FindPsdModel;
-import com.velvovan.imgOutWater.app.contract.ForgetPsdView;
+import com.velvovan.imgOutWater.contract.ActivityViewP;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,24 +20,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class ForgetPsdPresenter_Factory implements b<ForgetPsdPresenter> {
-  private final a<FindPsdModel> modelProvider;
+public final class ForgetPsdPresenter_Factory implements Factory<ForgetPsdPresenter> {
+  private final Provider<FindPsdModel> modelProvider;
 
-  private final a<ForgetPsdView> serviceProvider;
+  private final Provider<ActivityViewP> serviceProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Only keeps the sources; each is first read inside get().
-  public ForgetPsdPresenter_Factory(a<FindPsdModel> modelProvider,
-      a<ForgetPsdView> serviceProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public ForgetPsdPresenter_Factory(Provider<FindPsdModel> modelProvider,
+      Provider<ActivityViewP> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,9 +61,9 @@ public final class ForgetPsdPresenter_Factory implements b<ForgetPsdPresenter> {
 
   // Static form of the constructor, same order.
   public static ForgetPsdPresenter_Factory create(
-      a<FindPsdModel> modelProvider, a<ForgetPsdView> serviceProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<c_2> imageLoaderProvider, a<f_2> appManagerProvider) {
+      Provider<FindPsdModel> modelProvider, Provider<ActivityViewP> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ForgetPsdPresenter_Factory(modelProvider, serviceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

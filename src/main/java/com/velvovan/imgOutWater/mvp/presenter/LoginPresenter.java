@@ -66,7 +66,7 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
         // The login flag and the username are written before the next screen starts and this one
         // closes.
         appManager.startActivity(OtherLoginActivity.class);
-        mRootView.finishActivity(); // 关闭登录界面
+        mRootView.killMyself(); // 关闭登录界面
         mRootView.onLoginSuccess();
     }
 

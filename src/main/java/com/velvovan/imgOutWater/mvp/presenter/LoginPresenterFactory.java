@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.LoginModel2;
-import com.velvovan.imgOutWater.feature.contract.LoginActivityView;
+import com.velvovan.imgOutWater.core.contract.LoginView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new LoginPresenter per get() call, pulling one value from each of the six providers
  * in field order.
  */
-public final class LoginPresenterFactory implements b<LoginPresenter> {
-  private final a<LoginModel2> modelProvider;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<LoginModel2> modelProvider;
 
-  private final a<LoginActivityView> repositoryProvider;
+  private final Provider<LoginView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public LoginPresenterFactory(
-      a<LoginModel2> modelProvider,
-      a<LoginActivityView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+      Provider<LoginModel2> modelProvider,
+      Provider<LoginView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,10 +61,10 @@ public final class LoginPresenterFactory implements b<LoginPresenter> {
    * Same effect as calling the constructor directly. No provider is invoked until get() builds a
    * presenter, so dependency failures appear there instead.
    */
-  public static LoginPresenterFactory create(a<LoginModel2> modelProvider,
-      a<LoginActivityView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static LoginPresenterFactory create(Provider<LoginModel2> modelProvider,
+      Provider<LoginView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new LoginPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

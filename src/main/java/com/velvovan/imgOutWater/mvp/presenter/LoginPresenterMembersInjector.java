@@ -23,10 +23,10 @@ public final class LoginPresenterMembersInjector {
   }
 
   public static void injectAppManager(LoginPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(LoginPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 }

@@ -11,8 +11,8 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.mob.MobSDK;
 import com.velvovan.imgOutWater.R;
@@ -39,8 +39,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class OtherLoginPresenter extends BasePresenter<RegisterModel2, ShareView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     private CustomPopupWindow loadingDialog;
 
     private boolean isLoggingIn = false;
@@ -55,14 +55,14 @@ public class OtherLoginPresenter extends BasePresenter<RegisterModel2, ShareView
      * @param name
      */
     public void loginWithPlatform(String name) {
-        PreferenceHelper compliancePrefs = new PreferenceHelper(d.getActivity(), "isCompliance");
+        PreferenceHelper compliancePrefs = new PreferenceHelper(mRootView.getActivity(), "isCompliance");
         if (!compliancePrefs.getBoolean2("isCompliance", false)) {
-            MobSDK.init(d.getActivity());
+            MobSDK.init(mRootView.getActivity());
             MobSDK.submitPolicyGrantResult(true);//同意协议
             compliancePrefs.putBoolean2("isCompliance", true);
         }
 
-        LogUtils.info2(a_4, "otherLogin: 第三方登录");
+        LogUtils.info2(TAG, "otherLogin: 第三方登录");
         ToastUtils.showToast("正在打开第三方应用");
         Platform plat = ShareSDK.getPlatform(name);
         plat.removeAccount(true);
@@ -70,18 +70,18 @@ public class OtherLoginPresenter extends BasePresenter<RegisterModel2, ShareView
         plat.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                LogUtils.info2(a_4, "onComplete: " + platform.getDb().getUserId() + "," + platform.getDb().getUserName() + "," + platform.getDb().getUserIcon());
-                if (null == d) {
+                LogUtils.info2(TAG, "onComplete: " + platform.getDb().getUserId() + "," + platform.getDb().getUserName() + "," + platform.getDb().getUserIcon());
+                if (null == mRootView) {
                     return;
                 }
-                d.getActivity().runOnUiThread(() -> {
+                mRootView.getActivity().runOnUiThread(() -> {
                     registerAccount2(platform.getDb().getUserId(), platform.getDb().getUserName(), "123456", platform.getDb().getUserIcon());
                 });
             }
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
-                LogUtils.info2(a_4, "onError: " + throwable.getMessage());
+                LogUtils.info2(TAG, "onError: " + throwable.getMessage());
             }
 
             @Override
@@ -89,7 +89,7 @@ public class OtherLoginPresenter extends BasePresenter<RegisterModel2, ShareView
 
             }
         });
-        ShareSDK.setActivity(d.getActivity());
+        ShareSDK.setActivity(mRootView.getActivity());
         plat.showUser(null);
     }
 
@@ -100,24 +100,24 @@ public class OtherLoginPresenter extends BasePresenter<RegisterModel2, ShareView
      * @param password
      */
     private void saveLoginInfo(String userName, String password, String userIcon) {
-        new PreferenceHelper(d.getActivity(), "isLogin")
+        new PreferenceHelper(mRootView.getActivity(), "isLogin")
                 .putBoolean2("isLogin", true);
-        new PreferenceHelper(d.getActivity(), "nickname")
+        new PreferenceHelper(mRootView.getActivity(), "nickname")
                 .putString2("nickname", userName);
-        CommonUtils.saveUsername(d.getActivity(), password);
-        new PreferenceHelper(d.getActivity(), "userIcon")
+        CommonUtils.saveUsername(mRootView.getActivity(), password);
+        new PreferenceHelper(mRootView.getActivity(), "userIcon")
                 .putString2("userIcon", userIcon);
 
-        LogUtils.info2(a_4, "localLogin: " + userIcon);
-        d.onLoginSuccess();
-        d.closePage();
+        LogUtils.info2(TAG, "localLogin: " + userIcon);
+        mRootView.onLoginSuccess();
+        mRootView.closePage();
     }
 
     public void registerAccount2(String accountId, String userName, String password, String userIcon) {
         showLoadingDialog();
-        String appId = CommonUtils.getAppName(d.getActivity());
+        String appId = CommonUtils.getAppName(mRootView.getActivity());
         Observable<Resp> respObservable =
-                ((RegisterModel2) c).registerAccount(appId, userName, accountId, password);
+                ((RegisterModel2) mModel).registerAccount(appId, userName, accountId, password);
         respObservable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 3))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -125,10 +125,10 @@ public class OtherLoginPresenter extends BasePresenter<RegisterModel2, ShareView
                 .subscribe(new ErrorHandleSubscriber<Resp>(errorHandler) {
                     @Override
                     public void onNext(Resp resp) {
-                        if (null == d) {
+                        if (null == mRootView) {
                             return;
                         }
-                        d.getActivity().runOnUiThread(() -> {
+                        mRootView.getActivity().runOnUiThread(() -> {
                             resp.getCreateState();
                             saveLoginInfo(userName, accountId, userIcon);
                             loadingDialog.dismiss();
@@ -138,10 +138,10 @@ public class OtherLoginPresenter extends BasePresenter<RegisterModel2, ShareView
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        if (null == d) {
+                        if (null == mRootView) {
                             return;
                         }
-                        d.getActivity().runOnUiThread(() -> {
+                        mRootView.getActivity().runOnUiThread(() -> {
                             loadingDialog.dismiss();
                             ToastUtils.showToast(R.string.check_net);
                         });
@@ -161,22 +161,22 @@ public class OtherLoginPresenter extends BasePresenter<RegisterModel2, ShareView
      * 显示加载框
      */
     public void showLoadingDialog() {
-        View contentView = CustomPopupWindow.inflateView(d.getActivity(), R.layout.dialog_loading);
+        View contentView = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
         ImageView ivLoading = contentView.findViewById(R.id.iv_loading);
         TextView tvHint = contentView.findViewById(R.id.tv_hint);
         tvHint.setText(R.string.loging);
-        Glide.with(d.getActivity()).load(R.mipmap.loading).into(ivLoading);
+        Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(ivLoading);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(contentView);
+        builder.setContentView(contentView);
         builder.setListener(v -> {
 
         });
-        builder.setActivity(d.getActivity());
+        builder.setActivity(mRootView.getActivity());
         builder.setGravity(Gravity.CENTER);
         builder.setWrapHeight(true);
         builder.setWrapWidth(true);
-        builder.setFocusable2(false);
-        builder.setOutsideTouchable2(false);
+        builder.setFocusable(false);
+        builder.setOutsideTouchable(false);
         loadingDialog = builder.build();
         loadingDialog.showWithAlpha(0.5f);
     }

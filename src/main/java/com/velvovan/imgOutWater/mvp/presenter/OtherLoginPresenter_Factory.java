@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.RegisterModel2;
 import com.velvovan.imgOutWater.contract.ShareView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new OtherLoginPresenter on every get(). Nothing is cached, so every call asks all six
  * providers again.
  */
-public final class OtherLoginPresenter_Factory implements b<OtherLoginPresenter> {
-    private final a<RegisterModel2> modelProvider;
-    private final a<ShareView> viewProvider;
-    private final a<RxErrorHandler> errorHandlerProvider;
-    private final a<Application> applicationProvider;
-    private final a<c_2> imageLoaderProvider;
-    private final a<f_2> appManagerProvider;
+public final class OtherLoginPresenter_Factory implements Factory<OtherLoginPresenter> {
+    private final Provider<RegisterModel2> modelProvider;
+    private final Provider<ShareView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * rootViewProvider is stored as viewProvider. The argument order must stay the same as in
      * create().
      */
     public OtherLoginPresenter_Factory(
-            a<RegisterModel2> modelProvider,
-            a<ShareView> rootViewProvider,
-            a<RxErrorHandler> errorHandlerProvider,
-            a<Application> applicationProvider,
-            a<c_2> imageLoaderProvider,
-            a<f_2> appManagerProvider) {
+            Provider<RegisterModel2> modelProvider,
+            Provider<ShareView> rootViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class OtherLoginPresenter_Factory implements b<OtherLoginPresenter>
     }
 
     public static OtherLoginPresenter_Factory create(
-            a<RegisterModel2> modelProvider,
-            a<ShareView> rootViewProvider,
-            a<RxErrorHandler> errorHandlerProvider,
-            a<Application> applicationProvider,
-            a<c_2> imageLoaderProvider,
-            a<f_2> appManagerProvider) {
+            Provider<RegisterModel2> modelProvider,
+            Provider<ShareView> rootViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new OtherLoginPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.i;
 import com.jess.arms.mvp.BasePresenter;
 import com.tsy.sdk.pay.alipay.Alipay;
@@ -50,12 +50,12 @@ public class PayPresenter extends BasePresenter<PayModel2, LoginView> {
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     private static final int MSG_PAY_COMPLETE = 1;
     private static final int MSG_PAY_CODE_FAIL = 2;
-    private com.jess.arms.base.f_2 adapter;
+    private com.jess.arms.base.DefaultAdapter adapter;
     private List<VipPriceResp.ListBean> priceList;
     private VipPriceResp.ListBean selectedPrice;
     private CustomPopupWindow loadingDialog;
@@ -212,7 +212,7 @@ public class PayPresenter extends BasePresenter<PayModel2, LoginView> {
             adapter.notifyDataSetChanged();
             selectPrice(position);
         });
-        mRootView.setAdapter(adapter);
+        mRootView.showLoginDialog(adapter);
 
     }
 
@@ -303,15 +303,15 @@ public class PayPresenter extends BasePresenter<PayModel2, LoginView> {
         ImageView loadingView = contentView.findViewById(R.id.iv_loading);
         Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(loadingView);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(contentView);
+        builder.setContentView(contentView);
         builder.setListener(view -> {
         });
         builder.setActivity(mRootView.getActivity());
         builder.setGravity(Gravity.CENTER);
         builder.setWrapHeight(true);
         builder.setWrapWidth(true);
-        builder.setFocusable2(false);
-        builder.setOutsideTouchable2(false);
+        builder.setFocusable(false);
+        builder.setOutsideTouchable(false);
         loadingDialog = builder.build();
         loadingDialog.showWithAlpha(1.0f);
     }
@@ -332,7 +332,7 @@ public class PayPresenter extends BasePresenter<PayModel2, LoginView> {
                         if(CommonUtils.isEmptyCollection(list)){
                             mRootView.resetLogin();
                         }else {
-                            mRootView.showContent();
+                            mRootView.hideLoading();
                             initAdapter();
                             priceList.clear();
                             priceList.addAll(list);

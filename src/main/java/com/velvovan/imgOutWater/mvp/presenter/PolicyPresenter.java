@@ -2,8 +2,8 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.contract.CacheModel;
 import com.velvovan.imgOutWater.contract.PreviewView;
@@ -18,9 +18,9 @@ public class PolicyPresenter extends BasePresenter<CacheModel, PreviewView> {
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public PolicyPresenter(CacheModel model, PreviewView rootView) {

@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.RxLifecycleUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.contract.RegisterAccountModel;
-import com.velvovan.imgOutWater.base.contract.RegisterView;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 import com.velvovan.imgOutWater.mvp.ui.activity.mine.LoginActivity;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
@@ -31,19 +31,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-public class RegisterPresenter extends BasePresenter<RegisterAccountModel, RegisterView> {
+public class RegisterPresenter extends BasePresenter<RegisterAccountModel, ActivityViewB0> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     private CustomPopupWindow loadingDialog;
 
     @Inject
-    public RegisterPresenter(RegisterAccountModel model, RegisterView rootView) {
+    public RegisterPresenter(RegisterAccountModel model, ActivityViewB0 rootView) {
         super(model, rootView);
     }
 
@@ -110,15 +110,15 @@ public class RegisterPresenter extends BasePresenter<RegisterAccountModel, Regis
         ImageView loadingView = contentView.findViewById(R.id.iv_loading);
         Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(loadingView);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(contentView);
+        builder.setContentView(contentView);
         builder.setListener(view -> {
         });
         builder.setActivity(mRootView.getActivity());
         builder.setGravity(Gravity.CENTER);
         builder.setWrapHeight(true);
         builder.setWrapWidth(true);
-        builder.setFocusable2(false);
-        builder.setOutsideTouchable2(false);
+        builder.setFocusable(false);
+        builder.setOutsideTouchable(false);
         loadingDialog = builder.build();
         loadingDialog.showWithAlpha(1.0f);
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.VipPriceResp;
 
@@ -18,14 +18,14 @@ import java.util.List;
 /**
  * VIP price options. Each row's colours depend on the item's choice flag.
  */
-public class PayAdapter extends f_2<VipPriceResp.ListBean> {
+public class PayAdapter extends DefaultAdapter<VipPriceResp.ListBean> {
 
     public PayAdapter(List<VipPriceResp.ListBean> mItems) {
         super(mItems);
     }
 
     @Override
-    public e_2<VipPriceResp.ListBean> getHolder(View v, int viewType) {
+    public BaseHolder<VipPriceResp.ListBean> getHolder(View v, int viewType) {
         return new PayMonthItemHolder(v);
     }
 
@@ -34,7 +34,7 @@ public class PayAdapter extends f_2<VipPriceResp.ListBean> {
         return R.layout.item_pay;
     }
 
-    class  PayMonthItemHolder extends e_2<VipPriceResp.ListBean>{
+    class  PayMonthItemHolder extends BaseHolder<VipPriceResp.ListBean>{
         @BindView(R.id.ll_pay)
         LinearLayout mLlPay;
         @BindView(R.id.tv_price)
@@ -43,11 +43,11 @@ public class PayAdapter extends f_2<VipPriceResp.ListBean> {
         TextView mTvDay;
         @BindView(R.id.tv_priceHint)
         TextView mTvPriceHint;
-        private com.jess.arms.a.a.a mAppComponent;
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
         public PayMonthItemHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         }
 
         @Override

@@ -13,11 +13,12 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.di.component.DaggerForgetPsdComponent;
-import com.velvovan.imgOutWater.contract.view.ForgetPsdView;
+import com.velvovan.imgOutWater.contract.ActivityViewP;
 import com.velvovan.imgOutWater.di.factory.ForgetPsdModule;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.mvp.presenter.ForgetPsdPresenter;
@@ -25,7 +26,8 @@ import com.velvovan.imgOutWater.mvp.presenter.ForgetPsdPresenter;
 /**
  * 找回密码
  */
-public class ForgetPsdActivity extends BaseActivity<ForgetPsdPresenter> implements ForgetPsdView {
+@Route(path = "/mine/findPsd")
+public class ForgetPsdActivity extends BaseActivity<ForgetPsdPresenter> implements ActivityViewP {
 
     @BindView(R.id.tv_getCode)
     TextView mBtnGetCode;

@@ -16,18 +16,20 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.component.DaggerLoginComponent;
-import com.velvovan.imgOutWater.contract.view.LoginView;
+import com.velvovan.imgOutWater.core.contract.LoginView;
 import com.velvovan.imgOutWater.di.factory.LoginViewModule;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.mvp.presenter.LoginPresenter;
 
+@Route(path = "/mine/login")
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView {
 
     @BindView(R.id.tv_psd)
@@ -54,7 +56,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
-                .loginViewModule(new LoginViewModule(this))
+                .module(new LoginViewModule(this))
                 .build()
                 .inject(this);
     }
@@ -80,6 +82,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void onLoginFailed() {
         ToastUtils.showToast("用户名或密码错误");
+    }
+
+    @Override
+    public void onInputEmpty() {
+        ToastUtils.showToast("请输入手机号和密码");
     }
 
     @Override

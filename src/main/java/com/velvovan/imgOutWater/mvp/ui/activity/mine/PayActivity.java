@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -33,6 +34,7 @@ import com.velvovan.imgOutWater.mvp.ui.widget.BottomSpaceItemDecoration;
 /**
  *充值
  */
+@Route(path = "/mine/pay")
 public class PayActivity extends BaseActivity<PayPresenter> implements LoginView {
 	@BindView(R.id.multiStateView)
 	MultiStateView mMultiStateView;
@@ -61,14 +63,14 @@ public class PayActivity extends BaseActivity<PayPresenter> implements LoginView
 		setTitle(R.string.vip_center);
 		setupRecyclerView();
 		llZf.setVisibility(View.VISIBLE);
-		mPresenter.loadPriceList();
+		mPresenter.setVipData();
 	}
 
 	@Override
 	public void setupActivityComponent(AppComponent appComponent) {
 		DaggerPayActivityComponent .builder()
-				.appComponent(appComponent)
-				.payModule(new PayModule(this))
+				.setAppComponent(appComponent)
+				.setModule(new PayModule(this))
 				.build()
 				.inject(this);
 	}
@@ -147,6 +149,6 @@ public class PayActivity extends BaseActivity<PayPresenter> implements LoginView
 	@OnClick(R.id.again_load)
 	void onAgainLoadClick(){
 		showLoading();
-		mPresenter.loadPriceList();
+		mPresenter.setVipData();
 	}
 }

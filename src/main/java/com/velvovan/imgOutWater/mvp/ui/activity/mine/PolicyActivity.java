@@ -30,8 +30,8 @@ public class PolicyActivity extends BaseActivity<PolicyPresenter> implements Pre
 	@Override
 	public void setupActivityComponent(AppComponent appComponent) {
 		DaggerPolicyActivityComponent .builder()
-				.appComponent(appComponent)
-				.policyModule(new PolicyModule(this))
+				.setAppComponent(appComponent)
+				.setModule(new PolicyModule(this))
 				.build()
 				.inject(this);
 	}
@@ -81,7 +81,6 @@ public class PolicyActivity extends BaseActivity<PolicyPresenter> implements Pre
 	}
 	private void loadUrl(String url){
 		WebSettings settings = wv.getSettings();
-		settings.setAppCacheEnabled(false);
 		settings.setJavaScriptEnabled(true);
 		wv.loadUrl( url );
 	}

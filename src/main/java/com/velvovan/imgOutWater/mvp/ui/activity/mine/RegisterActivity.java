@@ -13,13 +13,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.contract.view.RegisterView;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
 import com.velvovan.imgOutWater.component.DaggerRegisterComponent;
 import com.velvovan.imgOutWater.di.factory.RegisterModule;
 import com.velvovan.imgOutWater.mvp.presenter.RegisterPresenter;
@@ -27,7 +28,8 @@ import com.velvovan.imgOutWater.mvp.presenter.RegisterPresenter;
 /**
  * 注册
  */
-public class RegisterActivity extends BaseActivity<RegisterPresenter> implements RegisterView {
+@Route(path = "/mine/register")
+public class RegisterActivity extends BaseActivity<RegisterPresenter> implements ActivityViewB0 {
 	private static int countdownSeconds = 60;    //倒计时秒数
 	@BindView(R.id.et_tel)
 	EditText mEtTel;
