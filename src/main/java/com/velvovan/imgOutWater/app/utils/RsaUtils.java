@@ -1,5 +1,7 @@
 package com.velvovan.imgOutWater.app.utils;
 
+import android.util.Base64;
+
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
@@ -8,8 +10,9 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import javax.crypto.Cipher;
 
 /**
- * RSA of the app's protocol: the servers encrypt the extraction keys with their public key, and
- * the app reads them with its private key.
+ * RSA of the app's protocol with the app's key pair: the app holds the private key, the servers
+ * the public one. The servers encrypt the extraction keys for the app, and the app signs what it
+ * sends them.
  */
 public class RsaUtils {
     /** The app's private key: PKCS#8, Base64. */
@@ -17,9 +20,26 @@ public class RsaUtils {
 
     /** Decrypts data with a Base64 PKCS#8 private key; the plain text is UTF-8. */
     public static String decryptByPrivateKey(String key, byte[] data) throws Exception {
-        PrivateKey privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64Utils.decode(key)));
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        cipher.init(Cipher.DECRYPT_MODE, privateKey);
+        cipher.init(Cipher.DECRYPT_MODE, privateKey(key));
         return new String(cipher.doFinal(data), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Encrypts text (at most 117 bytes in UTF-8) with the private key, PKCS#1 padding, in Base64:
+     * whoever holds the public key can read it and knows the app sent it.
+     */
+    public static String sign(String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, privateKey(defaultKey));
+            return Base64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new IllegalStateException("RSA signing failed", e);
+        }
+    }
+
+    private static PrivateKey privateKey(String key) throws Exception {
+        return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64Utils.decode(key)));
     }
 }
