@@ -3,12 +3,12 @@ package com.velvovan.imgOutWater.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.b;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.imgOutWater.contract.AccountBaseModel;
-import com.velvovan.imgOutWater.core.contract.ActivityView;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
 import com.velvovan.imgOutWater.di.factory.ImageDetailModelProvidesFactory;
 import com.velvovan.imgOutWater.di.factory.ImageDetailModule;
 import com.velvovan.imgOutWater.di.factory.ImageDetailModule_ProvideContractModelFactory;
@@ -38,7 +38,7 @@ public final class DaggerImageDetailComponent implements ImageDetailInjector {
 
   private Provider<AccountBaseModel> imageDetailViewProvider;
 
-  private Provider<ActivityView> imageDetailContractModelProvider;
+  private Provider<ActivityViewB0> imageDetailContractModelProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -100,7 +100,7 @@ public final class DaggerImageDetailComponent implements ImageDetailInjector {
    * raises NullPointerException at injection, not at build().
    */
   private ImageDetailActivity injectImageDetailActivity(ImageDetailActivity instance) {
-    b.a(instance, imageDetailPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, imageDetailPresenterProvider.get());
     return instance;
   }
 
@@ -112,7 +112,7 @@ public final class DaggerImageDetailComponent implements ImageDetailInjector {
   public static final class Builder {
     private ImageDetailModule imageDetailModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -124,7 +124,7 @@ public final class DaggerImageDetailComponent implements ImageDetailInjector {
         throw new IllegalStateException(ImageDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerImageDetailComponent(this);
     }
@@ -138,7 +138,7 @@ public final class DaggerImageDetailComponent implements ImageDetailInjector {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -148,15 +148,15 @@ public final class DaggerImageDetailComponent implements ImageDetailInjector {
    * Each nested provider forwards to one appComponent getter and throws NullPointerException with
    * the message below if the getter returns null.
    */
-  private static class ImageLoaderProvider implements Provider<k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(),
           "Cannot return null from a non-@Nullable component method");
@@ -164,9 +164,9 @@ public final class DaggerImageDetailComponent implements ImageDetailInjector {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,9 +179,9 @@ public final class DaggerImageDetailComponent implements ImageDetailInjector {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,9 +194,9 @@ public final class DaggerImageDetailComponent implements ImageDetailInjector {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,30 +208,30 @@ public final class DaggerImageDetailComponent implements ImageDetailInjector {
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.f(),
           "Cannot return null from a non-@Nullable component method");

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.velvovan.imgOutWater.contract.PermissionView2;
 import com.velvovan.imgOutWater.contract.QuestionModel2;
 import com.velvovan.imgOutWater.di.factory.QuestionModelFactory;
-import com.velvovan.imgOutWater.di.module.QuestionViewFactory;
+import com.velvovan.imgOutWater.di.factory.QuestionViewFactory;
 import com.velvovan.imgOutWater.di.factory.QuestionViewModule;
 import com.velvovan.imgOutWater.mvp.model.QuestionModel;
 import com.velvovan.imgOutWater.mvp.model.QuestionModel_Factory;
@@ -96,7 +96,7 @@ public final class DaggerQuestionComponent implements QuestionComponent {
    * Repeated inject calls hand the same cached presenter to every activity passed in.
    */
   private QuestionActivity injectQuestionActivity(QuestionActivity instance) {
-    com.jess.arms.base.b.a(instance, questionPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, questionPresenterProvider.get());
     return instance;
   }
 
@@ -111,13 +111,13 @@ public final class DaggerQuestionComponent implements QuestionComponent {
    * value.
    */
   public static final class Builder {
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private QuestionViewModule questionModule;
 
     private Builder() {}
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -136,7 +136,7 @@ public final class DaggerQuestionComponent implements QuestionComponent {
         throw new IllegalStateException(QuestionViewModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerQuestionComponent(this);
     }
@@ -147,9 +147,9 @@ public final class DaggerQuestionComponent implements QuestionComponent {
    * null.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -159,62 +159,62 @@ public final class DaggerQuestionComponent implements QuestionComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

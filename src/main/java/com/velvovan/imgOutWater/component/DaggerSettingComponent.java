@@ -2,8 +2,8 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.core.contract.ActivityView;
-import com.velvovan.imgOutWater.core.contract.EmptyModel;
+import com.velvovan.imgOutWater.contract.ActivityViewB2;
+import com.velvovan.imgOutWater.contract.EmptyModelI1;
 import com.velvovan.imgOutWater.di.factory.SettingContractFactory;
 import com.velvovan.imgOutWater.di.factory.SettingModelProvidesFactory;
 import com.velvovan.imgOutWater.di.factory.SettingModule;
@@ -24,13 +24,13 @@ public final class DaggerSettingComponent implements SettingInjector {
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private f.a.a<SettingModel> settingModelProvider;
-    private f.a.a<EmptyModel> settingViewProvider;
-    private f.a.a<ActivityView> serviceProvider;
+    private javax.inject.Provider<SettingModel> settingModelProvider;
+    private javax.inject.Provider<EmptyModelI1> settingViewProvider;
+    private javax.inject.Provider<ActivityViewB2> serviceProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private ExtrasProvider extrasProvider;
-    private f.a.a<SettingPresenter> presenterProvider;
+    private javax.inject.Provider<SettingPresenter> presenterProvider;
 
     /**
      * Only build() calls this, after both inputs were found non-null.
@@ -56,23 +56,23 @@ public final class DaggerSettingComponent implements SettingInjector {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.settingModelProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         SettingModel_Factory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.settingViewProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         SettingModelProvidesFactory.create(
                                 builder.settingModule, settingModelProvider));
         // This uses the same settingModule as the line above, so both bindings come from one
         // module instance.
-        this.serviceProvider = e.c.a.b(SettingContractFactory.create(builder.settingModule));
+        this.serviceProvider = dagger.internal.DoubleCheck.provider(SettingContractFactory.create(builder.settingModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.extrasProvider = new ExtrasProvider(builder.appComponent);
         // applicationProvider also feeds the model factory, so the model and the presenter read
         // the Application from the same app component.
         this.presenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         SettingPresenterFactory.create(
                                 settingViewProvider,
                                 serviceProvider,
@@ -86,7 +86,7 @@ public final class DaggerSettingComponent implements SettingInjector {
      * presenterProvider is asked again on each inject call.
      */
     private SettingActivity injectActivity(SettingActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -101,7 +101,7 @@ public final class DaggerSettingComponent implements SettingInjector {
     public static final class SettingComponentBuilder {
         private SettingModule settingModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private SettingComponentBuilder() {
         }
@@ -114,18 +114,18 @@ public final class DaggerSettingComponent implements SettingInjector {
             }
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                        com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerSettingComponent(this);
         }
 
         public SettingComponentBuilder settingModule(SettingModule settingModule) {
-            this.settingModule = e.c.d_2.a(settingModule);
+            this.settingModule = dagger.internal.Preconditions.checkNotNull(settingModule);
             return this;
         }
 
-        public SettingComponentBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-            this.appComponent = e.c.d_2.a(appComponent);
+        public SettingComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -135,88 +135,88 @@ public final class DaggerSettingComponent implements SettingInjector {
      * it do the same with b(), a(), c(), d() and f().
      */
     private static class RepositoryManagerProvider
-            implements f.a.a<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return e.c.d_2.a(
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return e.c.d_2.a(
+        public com.google.gson.Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return e.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider
-            implements f.a.a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return e.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class CacheProvider
-            implements f.a.a<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return e.c.d_2.a(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtrasProvider implements f.a.a<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.a.a.a appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return e.c.d_2.a(
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -2,8 +2,8 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.core.contract.MyWorkModelContract;
-import com.velvovan.imgOutWater.core.contract.MyWorkViewContract;
+import com.velvovan.imgOutWater.contract.EmptyModelI2;
+import com.velvovan.imgOutWater.contract.ActivityViewR0;
 import com.velvovan.imgOutWater.di.factory.MyWorkContractFactory;
 import com.velvovan.imgOutWater.di.factory.MyWorkModelProvidesFactory;
 import com.velvovan.imgOutWater.di.factory.MyWorkModule;
@@ -25,11 +25,11 @@ public final class MyWorkComponent2 implements MyWorkComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private f.a.a<MyWorkModel> myWorkModelProvider;
+  private javax.inject.Provider<MyWorkModel> myWorkModelProvider;
 
-  private f.a.a<MyWorkModelContract> myWorkModelContractProvider;
+  private javax.inject.Provider<EmptyModelI2> myWorkModelContractProvider;
 
-  private f.a.a<MyWorkViewContract> myWorkViewContractProvider;
+  private javax.inject.Provider<ActivityViewR0> myWorkViewContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class MyWorkComponent2 implements MyWorkComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private f.a.a<MyWorkPresenter> myWorkPresenterProvider;
+  private javax.inject.Provider<MyWorkPresenter> myWorkPresenterProvider;
 
   /**
    * Only Builder.build calls this, after it has checked that the module and the app component are
@@ -62,25 +62,25 @@ public final class MyWorkComponent2 implements MyWorkComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.myWorkModelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             MyWorkModel_Factory.create(
                 cacheProvider,
                 gsonProvider,
                 applicationProvider));
 
     this.myWorkModelContractProvider =
-        e.c.a.b(MyWorkModelProvidesFactory.create(builder.myWorkModule, myWorkModelProvider));
+        dagger.internal.DoubleCheck.provider(MyWorkModelProvidesFactory.create(builder.myWorkModule, myWorkModelProvider));
 
     // The view contract is built from the module alone, with no dependency on the model.
     this.myWorkViewContractProvider =
-        e.c.a.b(MyWorkContractFactory.create(builder.myWorkModule));
+        dagger.internal.DoubleCheck.provider(MyWorkContractFactory.create(builder.myWorkModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // The arguments are positional and must match the factory's parameter order: model contract,
     // view contract, error handler, application, app manager, image loader.
-    this.myWorkPresenterProvider = e.c.a.b(MyWorkPresenterFactory.create(
+    this.myWorkPresenterProvider = dagger.internal.DoubleCheck.provider(MyWorkPresenterFactory.create(
         myWorkModelContractProvider,
         myWorkViewContractProvider,
         rxErrorHandlerProvider,
@@ -99,7 +99,7 @@ public final class MyWorkComponent2 implements MyWorkComponent {
    * built.
    */
   private MyWorkActivity injectMyWorkActivity(MyWorkActivity instance) {
-    com.jess.arms.base.b.a(instance, myWorkPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myWorkPresenterProvider.get());
     return instance;
   }
 
@@ -110,17 +110,17 @@ public final class MyWorkComponent2 implements MyWorkComponent {
   public static final class Builder {
     private MyWorkModule myWorkModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder myWorkModule(MyWorkModule myWorkModule) {
-      this.myWorkModule = e.c.d_2.a(myWorkModule);
+      this.myWorkModule = dagger.internal.Preconditions.checkNotNull(myWorkModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = e.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -134,7 +134,7 @@ public final class MyWorkComponent2 implements MyWorkComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new MyWorkComponent2(this);
     }
@@ -144,81 +144,81 @@ public final class MyWorkComponent2 implements MyWorkComponent {
    * Each adapter below forwards get() to a single app component getter on every call. It passes
    * the result, with a fixed message, through the same call the Builder setters use.
    */
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return e.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return e.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return e.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return e.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return e.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return e.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
@@ -11,6 +11,7 @@ import com.jess.arms.mvp.IView;
 public interface ActivityViewR0 extends IView {
     Activity getActivity();
     void hideViewR0();
-    void bindPresenterM(f_2 presenter);
-    void bindPresenterQ(f_2 presenterQ);
+    void bindPresenterM(DefaultAdapter presenter);
+    void bindPresenterQ(DefaultAdapter presenterQ);
+    void showEmptyView();
 }

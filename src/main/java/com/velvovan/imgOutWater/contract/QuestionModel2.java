@@ -4,7 +4,7 @@ import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 
 import io.reactivex.Observable;
 
-public interface QuestionModel2 extends com.jess.arms.mvp.a {
+public interface QuestionModel2 extends com.jess.arms.mvp.IModel {
 	
 	/**
 	 * Fetches one question by its ID and returns a generic Resp.

@@ -1,8 +1,12 @@
 package com.velvovan.imgOutWater.app.utils;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.view.WindowManager;
 
@@ -27,12 +31,58 @@ public class CommonUtils {
     /** The format of the server's VIP dates. */
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
+    /** Puts the text on the clipboard; false when there is no clipboard. */
+    public static boolean copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard == null) {
+            return false;
+        }
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+        return true;
+    }
+
+    /** Milliseconds as minutes and seconds, mm:ss. */
+    public static String formatTime(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.CHINA, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** The version name in the manifest; empty when it cannot be read. */
+    public static String getAppVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** A video's length in milliseconds; 0 when the file cannot be read. */
+    public static int getVideoDuration(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0 : Integer.parseInt(duration);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     public static boolean isLogin(Context context) {
         return new PreferenceHelper(context, "isLogin").getBoolean2("isLogin", false);
     }
 
     public static String getUsername(Context context) {
         return new PreferenceHelper(context, "username").getString2("username", null);
+    }
+
+    public static boolean isNotNull(Object o) {
+        return o != null;
     }
 
     public static void saveUsername(Context context, String username) {

@@ -1,11 +1,40 @@
 package com.velvovan.imgOutWater.app.utils;
 
+import android.content.Context;
+import android.media.MediaScannerConnection;
+
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 
 /**
  * File operations on the app's folders.
  */
 public class FileUtils2 {
+    /** Copies a file, replacing the target; false when it could not be copied. */
+    public static boolean copyFile(String fromPath, String toPath) {
+        try (InputStream in = new FileInputStream(fromPath); OutputStream out = new FileOutputStream(toPath)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Deletes one file; false when it was not there or could not be deleted. */
+    public static boolean deleteFile(String path) {
+        return path != null && new File(path).delete();
+    }
+
     /** Deletes the files directly in the folder; the folder and its sub-folders stay. */
     public static void deleteFilesInDir(String dirPath) {
         File[] files = new File(dirPath).listFiles();
@@ -16,5 +45,23 @@ public class FileUtils2 {
                 }
             }
         }
+    }
+
+    /** The paths of the files directly in the folder, oldest first; empty when there are none. */
+    public static ArrayList<String> listFilePaths(String dirPath) {
+        ArrayList<String> paths = new ArrayList<>();
+        File[] files = new File(dirPath).listFiles(File::isFile);
+        if (files != null) {
+            Arrays.sort(files, Comparator.comparingLong(File::lastModified));
+            for (File file : files) {
+                paths.add(file.getAbsolutePath());
+            }
+        }
+        return paths;
+    }
+
+    /** Tells the media store about a new file, so galleries list it. */
+    public static void scanMediaFile(Context context, String path) {
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 }

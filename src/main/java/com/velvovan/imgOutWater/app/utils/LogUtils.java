@@ -10,6 +10,10 @@ public class LogUtils {
         Log.d(tag, message);
     }
 
+    public static void debug2(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void info2(String tag, String message) {
         Log.i(tag, message);
     }

@@ -3,9 +3,9 @@ package com.velvovan.imgOutWater.di.factory;
 import com.velvovan.imgOutWater.mvp.model.ImageDetailModel;
 
 public class ImageDetailModule {
-    private com.velvovan.imgOutWater.presentation.contract.ImageDetailContractView contract;
+    private com.velvovan.imgOutWater.contract.ActivityViewB0 contract;
 
-    public ImageDetailModule(com.velvovan.imgOutWater.presentation.contract.ImageDetailContractView contract)  {
+    public ImageDetailModule(com.velvovan.imgOutWater.contract.ActivityViewB0 contract)  {
         this.contract = contract;
     }
 
@@ -20,7 +20,7 @@ public class ImageDetailModule {
     /**
      * May return null; no check happens in this class.
      */
-    com.velvovan.imgOutWater.presentation.contract.ImageDetailContractView getContract() {
+    com.velvovan.imgOutWater.contract.ActivityViewB0 getContract() {
         return contract;
     }
 }

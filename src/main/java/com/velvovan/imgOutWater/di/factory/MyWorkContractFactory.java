@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.di.factory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MyWorkContractFactory implements Factory<com.velvovan.imgOutWater.presentation.contract.MyWorkContractView> {
+public final class MyWorkContractFactory implements Factory<com.velvovan.imgOutWater.contract.ActivityViewR0> {
     private final MyWorkModule module;
 
     public MyWorkContractFactory(MyWorkModule module) {
@@ -19,7 +19,7 @@ public final class MyWorkContractFactory implements Factory<com.velvovan.imgOutW
      * module was built with null, get throws NullPointerException.
      */
     @Override
-    public com.velvovan.imgOutWater.presentation.contract.MyWorkContractView get() {
+    public com.velvovan.imgOutWater.contract.ActivityViewR0 get() {
         return Preconditions.checkNotNull(module.getContract(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

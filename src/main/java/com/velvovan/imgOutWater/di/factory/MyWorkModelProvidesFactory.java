@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class MyWorkModelProvidesFactory implements Factory<com.velvovan.imgOutWater.presentation.contract.MyWorkContractModel> {
+public final class MyWorkModelProvidesFactory implements Factory<com.velvovan.imgOutWater.contract.EmptyModelI2> {
     private final MyWorkModule module;
 
     private final Provider<MyWorkModel> modelProvider;
@@ -27,7 +27,7 @@ public final class MyWorkModelProvidesFactory implements Factory<com.velvovan.im
      * Sharing depends on the provider, and a null throws NullPointerException.
      */
     @Override
-    public com.velvovan.imgOutWater.presentation.contract.MyWorkContractModel get() {
+    public com.velvovan.imgOutWater.contract.EmptyModelI2 get() {
         return Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.di.factory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingContractFactory implements Factory<com.velvovan.imgOutWater.presentation.contract.SettingContractView> {
+public final class SettingContractFactory implements Factory<com.velvovan.imgOutWater.contract.ActivityViewB2> {
     private final SettingModule module;
 
     public SettingContractFactory(SettingModule module) {
@@ -19,7 +19,7 @@ public final class SettingContractFactory implements Factory<com.velvovan.imgOut
      * holds null, get throws NullPointerException.
      */
     @Override
-    public com.velvovan.imgOutWater.presentation.contract.SettingContractView get() {
+    public com.velvovan.imgOutWater.contract.ActivityViewB2 get() {
         return Preconditions.checkNotNull(module.getContract(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SettingModelProvidesFactory implements Factory<com.velvovan.imgOutWater.presentation.contract.SettingContractModel> {
+public final class SettingModelProvidesFactory implements Factory<com.velvovan.imgOutWater.contract.EmptyModelI1> {
     private final SettingModule module;
 
     private final Provider<SettingModel> modelProvider;
@@ -27,7 +27,7 @@ public final class SettingModelProvidesFactory implements Factory<com.velvovan.i
      * on the provider, and a null result throws NullPointerException.
      */
     @Override
-    public com.velvovan.imgOutWater.presentation.contract.SettingContractModel get() {
+    public com.velvovan.imgOutWater.contract.EmptyModelI1 get() {
         return Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

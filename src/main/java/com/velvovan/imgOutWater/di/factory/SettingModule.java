@@ -3,23 +3,23 @@ package com.velvovan.imgOutWater.di.factory;
 import com.velvovan.imgOutWater.mvp.model.SettingModel;
 
 public class SettingModule {
-    private com.velvovan.imgOutWater.presentation.contract.SettingContractView contract;
+    private com.velvovan.imgOutWater.contract.ActivityViewB2 contract;
 
-    public SettingModule(com.velvovan.imgOutWater.presentation.contract.SettingContractView contract)  {
+    public SettingModule(com.velvovan.imgOutWater.contract.ActivityViewB2 contract)  {
         this.contract = contract;
     }
 
     /**
      * Returns the SettingModel it is given, typed as SettingContractModel.
      */
-    com.velvovan.imgOutWater.presentation.contract.SettingContractModel bindModel(SettingModel model) {
+    com.velvovan.imgOutWater.contract.EmptyModelI1 bindModel(SettingModel model) {
         return model;
     }
 
     /**
      * May return null; SettingContractFactory turns that into a NullPointerException.
      */
-    com.velvovan.imgOutWater.presentation.contract.SettingContractView getContract() {
+    com.velvovan.imgOutWater.contract.ActivityViewB2 getContract() {
         return contract;
     }
 }

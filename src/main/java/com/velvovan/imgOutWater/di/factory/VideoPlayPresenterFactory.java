@@ -1,6 +1,6 @@
 package com.velvovan.imgOutWater.di.factory;
 
-import com.velvovan.imgOutWater.core.contract.PlaybackModel;
+import com.velvovan.imgOutWater.contract.EmptyModelC0;
 import com.velvovan.imgOutWater.mvp.model.VideoPlayModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Provides the PlaybackModel binding by passing a VideoPlayModel through
  * VideoPlayViewModule.bindModel.
  */
-public final class VideoPlayPresenterFactory implements Factory<PlaybackModel> {
+public final class VideoPlayPresenterFactory implements Factory<EmptyModelC0> {
     private final VideoPlayViewModule module;
     private final Provider<VideoPlayModel> modelProvider;
 
@@ -24,7 +24,7 @@ public final class VideoPlayPresenterFactory implements Factory<PlaybackModel> {
     }
 
     @Override
-    public PlaybackModel get() {
+    public EmptyModelC0 get() {
         // modelProvider.get() runs on every call, and the provider's scope decides whether the
         // instance is new. A null result throws NullPointerException.
         return Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

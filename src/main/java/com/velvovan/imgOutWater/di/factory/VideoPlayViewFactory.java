@@ -1,13 +1,13 @@
 package com.velvovan.imgOutWater.di.factory;
 
-import com.velvovan.imgOutWater.core.contract.PlaybackView;
+import com.velvovan.imgOutWater.contract.ActivityViewB1;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provides PlaybackView from VideoPlayViewModule.getView().
  */
-public final class VideoPlayViewFactory implements Factory<PlaybackView> {
+public final class VideoPlayViewFactory implements Factory<ActivityViewB1> {
     private final VideoPlayViewModule module;
 
     public VideoPlayViewFactory(VideoPlayViewModule module) {
@@ -19,7 +19,7 @@ public final class VideoPlayViewFactory implements Factory<PlaybackView> {
     }
 
     @Override
-    public PlaybackView get() {
+    public ActivityViewB1 get() {
         // Throws NullPointerException with this message if the module returns a null view, instead
         // of injecting null.
         return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");

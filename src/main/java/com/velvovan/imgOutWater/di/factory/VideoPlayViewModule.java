@@ -1,12 +1,12 @@
 package com.velvovan.imgOutWater.di.factory;
 
-import com.velvovan.imgOutWater.contract.EmptyModel;
-import com.velvovan.imgOutWater.contract.VideoPlayActivityView;
+import com.velvovan.imgOutWater.contract.EmptyModelC0;
+import com.velvovan.imgOutWater.contract.ActivityViewB1;
 import com.velvovan.imgOutWater.mvp.model.VideoPlayModel;
 
 public class VideoPlayViewModule {
-    private VideoPlayActivityView view;
-    public VideoPlayViewModule(VideoPlayActivityView view) {
+    private ActivityViewB1 view;
+    public VideoPlayViewModule(ActivityViewB1 view) {
         this.view = view;
     }
 
@@ -14,11 +14,11 @@ public class VideoPlayViewModule {
      * Returns the VideoPlayModel itself typed as EmptyModel, with no wrapping, so callers share
      * the same object.
      */
-    EmptyModel bindModel(VideoPlayModel model){
+    EmptyModelC0 bindModel(VideoPlayModel model){
         return model;
     }
 
-    VideoPlayActivityView getView() {
+    ActivityViewB1 getView() {
         return view;
     }
 }

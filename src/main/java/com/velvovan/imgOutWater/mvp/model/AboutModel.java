@@ -2,8 +2,8 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.contract.AccountLogoutModel;
@@ -21,10 +21,10 @@ import okhttp3.RequestBody;
  */
 public class AboutModel extends BaseModel implements AccountLogoutModel {
 
-    e_2 mGson;
+    Gson mGson;
     Application mApplication;
 
-    public AboutModel(k repositoryManager) {
+    public AboutModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,7 +46,7 @@ public class AboutModel extends BaseModel implements AccountLogoutModel {
         // The media type names no charset, so OkHttp encodes the string as UTF-8 and adds that
         // charset.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), loginJson);
-        return this.mRepositoryManager.a(CommonService.class)
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class)
                 .logoutAccount(body);
     }
 }

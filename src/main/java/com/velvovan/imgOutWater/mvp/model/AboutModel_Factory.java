@@ -2,27 +2,27 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh AboutModel and reads each provider again, so nothing is cached here.
  */
-public final class AboutModel_Factory implements b<AboutModel> {
-  private final a<k> repositoryManagerProvider;
+public final class AboutModel_Factory implements Factory<AboutModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<e_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AboutModel_Factory(
-      a<k> repositoryManagerProvider,
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -39,13 +39,13 @@ public final class AboutModel_Factory implements b<AboutModel> {
   }
 
   public static AboutModel_Factory create(
-      a<k> repositoryManagerProvider,
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new AboutModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static AboutModel newAboutModel(k repositoryManager) {
+  public static AboutModel newAboutModel(IRepositoryManager repositoryManager) {
     return new AboutModel(repositoryManager);
   }
 }

@@ -2,11 +2,11 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills already-built AboutModel instances, in the same order the factory uses: mGson, then
@@ -16,20 +16,20 @@ import f.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class AboutModel_MembersInjector implements b<AboutModel> {
-  private final a<e_2> mGsonProvider;
+public final class AboutModel_MembersInjector implements MembersInjector<AboutModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public AboutModel_MembersInjector(a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public AboutModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<AboutModel> create(
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public static MembersInjector<AboutModel> create(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new AboutModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AboutModel_MembersInjector implements b<AboutModel> {
   }
 
   // Static so the factory can assign fields without an injector instance.
-  public static void injectMGson(AboutModel instance, e_2 mGson) {
+  public static void injectMGson(AboutModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

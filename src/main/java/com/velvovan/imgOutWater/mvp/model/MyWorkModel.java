@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.module.contract.WorkModel;
+import com.velvovan.imgOutWater.contract.EmptyModelI2;
 
-public class MyWorkModel extends BaseModel implements WorkModel {
+public class MyWorkModel extends BaseModel implements EmptyModelI2 {
     Gson mGson;
     Application mApplication;
 

@@ -34,6 +34,6 @@ public class QuestionModel extends BaseModel implements QuestionModel2 {
     public Observable<Resp> getQuestion(String problem) {
         // problem is forwarded unchanged to getProblem, and the service Observable is returned
         // without any extra handling.
-        return mRepositoryManager.a(CommonService.class).getProblem(problem);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getProblem(problem);
     }
 }

@@ -3,18 +3,18 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.SettingModelContract;
+import com.velvovan.imgOutWater.contract.EmptyModelI1;
 
 /**
  * Model with field-injected Gson and Application; both stay null while the constructor runs.
  */
-public class SettingModel extends BaseModel implements SettingModelContract {
+public class SettingModel extends BaseModel implements EmptyModelI1 {
     Gson mGson;
     Application mApplication;
 
-    public SettingModel(k repositoryManager) {
+    public SettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Every get() call makes a fresh SettingModel; no instance is cached or shared.
  */
 public final class SettingModel_Factory implements Factory<SettingModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SettingModel_Factory(Provider<k> repositoryManagerProvider,
+  public SettingModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class SettingModel_Factory implements Factory<SettingModel> {
     return instance;
   }
 
-  public static SettingModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static SettingModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SettingModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,7 +44,7 @@ public final class SettingModel_Factory implements Factory<SettingModel> {
   /**
    * Skips field injection, leaving mGson and mApplication null on the returned model.
    */
-  public static SettingModel newSettingModel(k repositoryManager) {
+  public static SettingModel newSettingModel(IRepositoryManager repositoryManager) {
     return new SettingModel(repositoryManager);
   }
 }

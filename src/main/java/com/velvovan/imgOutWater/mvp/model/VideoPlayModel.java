@@ -3,15 +3,15 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.IVideoPlayModel;
+import com.velvovan.imgOutWater.contract.EmptyModelC0;
 
-public class VideoPlayModel extends BaseModel implements IVideoPlayModel {
+public class VideoPlayModel extends BaseModel implements EmptyModelC0 {
     Gson mGson;
     Application mApplication;
 
-    public VideoPlayModel(k repositoryManager) {
+    public VideoPlayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

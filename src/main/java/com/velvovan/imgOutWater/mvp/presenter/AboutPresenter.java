@@ -5,8 +5,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.RxLifecycleUtils;
@@ -33,8 +33,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class AboutPresenter extends BasePresenter<AccountLogoutModel, LogoutView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AboutPresenter(AccountLogoutModel model, LogoutView rootView) {
         super(model, rootView);
@@ -94,7 +94,7 @@ public class AboutPresenter extends BasePresenter<AccountLogoutModel, LogoutView
         ((TextView) view.findViewById(R.id.tv_hint)).setText(R.string.cancel_an_account_hint);
 
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(view);
+        builder.setContentView(view);
         builder.setListener(v -> {
 
         });

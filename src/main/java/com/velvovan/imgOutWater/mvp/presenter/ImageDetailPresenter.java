@@ -6,33 +6,33 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.contract.AccountBaseModel;
-import com.velvovan.imgOutWater.base.contract.ImageDetailView;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class ImageDetailPresenter extends BasePresenter<AccountBaseModel, ImageDetailView> {
+public class ImageDetailPresenter extends BasePresenter<AccountBaseModel, ActivityViewB0> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 imageLoader;
-    c_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
-    public ImageDetailPresenter(AccountBaseModel model, ImageDetailView rootView) {
+    public ImageDetailPresenter(AccountBaseModel model, ActivityViewB0 rootView) {
         super(model, rootView);
     }
 
     private void deleteImage() {
         // The file to delete is named by the launching Intent's "imagePath" extra.
-        FileUtils2.deleteFile(d.getActivity().getIntent().getStringExtra("imagePath"));
+        FileUtils2.deleteFile(mRootView.getActivity().getIntent().getStringExtra("imagePath"));
         ToastUtils.showToast(R.string.common_deletes);
-        d.n();
+        mRootView.killMyself();
     }
 
     /**
@@ -40,14 +40,14 @@ public class ImageDetailPresenter extends BasePresenter<AccountBaseModel, ImageD
      * btn_cancel only closes the popup.
      */
     public void showDeleteDialog() {
-        View contentView = CustomPopupWindow.inflateView(d.getActivity(), R.layout.dialog_login_out);
+        View contentView = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_login_out);
         TextView tvHint = contentView.findViewById(R.id.tv_hint);
         tvHint.setText(R.string.sure_del_pic);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(contentView)
+        builder.setContentView(contentView)
                 .setListener(view -> {
                 })
-                .setActivity(d.getActivity())
+                .setActivity(mRootView.getActivity())
                 .setGravity(Gravity.CENTER)
                 .setWrapHeight(true)
                 .setWrapWidth(true);

@@ -7,15 +7,15 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.FilePaths;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.base.contract.MyWorkModel;
-import com.velvovan.imgOutWater.base.contract.MyWorkView;
+import com.velvovan.imgOutWater.contract.ActivityViewR0;
+import com.velvovan.imgOutWater.contract.EmptyModelI2;
 import com.velvovan.imgOutWater.mvp.model.entity.Work;
 import com.velvovan.imgOutWater.mvp.ui.adapter.MyImageAdapter;
 import com.velvovan.imgOutWater.mvp.ui.adapter.VideoWorkAdapter;
@@ -27,11 +27,11 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class MyWorkPresenter extends BasePresenter<MyWorkModel, MyWorkView> {
+public class MyWorkPresenter extends BasePresenter<EmptyModelI2, ActivityViewR0> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     private List<Work> works;
     private MyImageAdapter imageAdapter;
     private VideoWorkAdapter videoAdapter;
@@ -42,14 +42,14 @@ public class MyWorkPresenter extends BasePresenter<MyWorkModel, MyWorkView> {
     private boolean isVideosEmpty=false;
     private boolean isFirst =true;
 
-    public MyWorkPresenter(MyWorkModel model, MyWorkView rootView) {
+    public MyWorkPresenter(EmptyModelI2 model, ActivityViewR0 rootView) {
         super(model, rootView);
     }
 
     public void initAdapters() {
         works = new ArrayList<>();
         imageAdapter = new MyImageAdapter(works);
-        d.setImageAdapter(imageAdapter);
+        mRootView.bindPresenterM(imageAdapter);
         loadImages(false);
 
         imageAdapter.setOnItemClickListener((view, viewType, data, position) -> {
@@ -65,7 +65,7 @@ public class MyWorkPresenter extends BasePresenter<MyWorkModel, MyWorkView> {
 
         videoWorks = new ArrayList<>();
         videoAdapter = new VideoWorkAdapter(videoWorks);
-        d.setVideoAdapter(videoAdapter);
+        mRootView.bindPresenterQ(videoAdapter);
         loadVideos(false);
         videoAdapter.setOnItemClickListener((view, viewType, data, position) -> {
             Work work = (Work) data;
@@ -93,10 +93,10 @@ public class MyWorkPresenter extends BasePresenter<MyWorkModel, MyWorkView> {
         imageAdapter.notifyDataSetChanged();
         if (CommonUtils.isEmptyCollection(works)) {
             isImagesEmpty=true;
-            d.showEmptyView();
+            mRootView.showEmptyView();
         } else {
             isImagesEmpty=false;
-            d.showContentView();
+            mRootView.hideViewR0();
         }
     }
     public void setFirstLoad(boolean first){
@@ -119,11 +119,11 @@ public class MyWorkPresenter extends BasePresenter<MyWorkModel, MyWorkView> {
         if (CommonUtils.isEmptyCollection(videoWorks)) {
             isVideosEmpty=true;
             if (!isFirst){
-                d.showEmptyView();
+                mRootView.showEmptyView();
             }
         } else {
             isVideosEmpty=false;
-            d.showContentView();
+            mRootView.hideViewR0();
         }
     }
 
@@ -133,15 +133,15 @@ public class MyWorkPresenter extends BasePresenter<MyWorkModel, MyWorkView> {
      * @param isImageDel
      */
     public void showDeleteDialog(boolean isImageDel) {
-        View contentView = CustomPopupWindow.inflateView(d.getActivity(), R.layout.dialog_login_out);
+        View contentView = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_login_out);
         TextView tvHint = contentView.findViewById(R.id.tv_hint);
         tvHint.setText(isImageDel ? R.string.sure_del_pic : R.string.sure_del_video);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(contentView);
+        builder.setContentView(contentView);
         builder.setListener(v -> {
 
         });
-        builder.setActivity(d.getActivity());
+        builder.setActivity(mRootView.getActivity());
         builder.setGravity(Gravity.CENTER);
         builder.setWrapHeight(true);
         builder.setWrapWidth(true);
@@ -152,10 +152,10 @@ public class MyWorkPresenter extends BasePresenter<MyWorkModel, MyWorkView> {
         Button btnConfirm = contentView.findViewById(R.id.btn_logOut);
         btnConfirm.setOnClickListener(v -> {
             if (isImageDel) {
-                FileUtils2.deleteFilesInDir(tempImagePath);
+                FileUtils2.deleteFile(tempImagePath);
                 loadImages(true);
             } else {
-                FileUtils2.deleteFilesInDir(tempVideoPath);
+                FileUtils2.deleteFile(tempVideoPath);
                 loadVideos(true);
             }
             popupWindow.dismiss();

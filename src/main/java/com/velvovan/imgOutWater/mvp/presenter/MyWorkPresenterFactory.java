@@ -2,39 +2,39 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.core.contract.MyWorkModel;
-import com.velvovan.imgOutWater.core.contract.MyWorkView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.ActivityViewR0;
+import com.velvovan.imgOutWater.contract.EmptyModelI2;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * get() returns a fresh MyWorkPresenter every time rather than a shared instance.
  */
-public final class MyWorkPresenterFactory implements b<MyWorkPresenter> {
-  private final a<MyWorkModel> modelProvider;
+public final class MyWorkPresenterFactory implements Factory<MyWorkPresenter> {
+  private final Provider<EmptyModelI2> modelProvider;
 
-  private final a<MyWorkView> dataProvider;
+  private final Provider<ActivityViewR0> dataProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are only stored here. None of them is called until get() runs.
    */
-  public MyWorkPresenterFactory(a<MyWorkModel> modelProvider, a<MyWorkView> dataProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<c_2> imageLoaderProvider, a<f_2> appManagerProvider) {
+  public MyWorkPresenterFactory(Provider<EmptyModelI2> modelProvider, Provider<ActivityViewR0> dataProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,10 +55,10 @@ public final class MyWorkPresenterFactory implements b<MyWorkPresenter> {
     return instance;
   }
 
-  public static MyWorkPresenterFactory create(a<MyWorkModel> modelProvider,
-      a<MyWorkView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static MyWorkPresenterFactory create(Provider<EmptyModelI2> modelProvider,
+      Provider<ActivityViewR0> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Same as calling the constructor. No provider is resolved at this point.
     return new MyWorkPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

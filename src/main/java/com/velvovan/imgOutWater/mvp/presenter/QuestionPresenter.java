@@ -2,8 +2,8 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.RxLifecycleUtils;
@@ -31,9 +31,9 @@ public class QuestionPresenter extends BasePresenter<QuestionModel2, PermissionV
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    f_2 imageLoader;
+    AppManager appManager;
     private QuestionAdapter adapter;
     private List<Resp.ListBean> questionList;
 
@@ -46,7 +46,7 @@ public class QuestionPresenter extends BasePresenter<QuestionModel2, PermissionV
         if (adapter == null) {
             questionList = new ArrayList<>();
             adapter = new QuestionAdapter(questionList);
-            mRootView.setAdapter(adapter);
+            mRootView.showPermissionDialog(adapter);
         }
 
     }
@@ -64,7 +64,7 @@ public class QuestionPresenter extends BasePresenter<QuestionModel2, PermissionV
                     public void onNext(Resp resp) {
                         if(!CommonUtils.isNull(resp) &&  ! CommonUtils.isEmptyCollection(resp.getList())){
                             initAdapter();
-                            mRootView.showContent();
+                            mRootView.hideLoading();
                             questionList.clear();
                             questionList.addAll(resp.getList());
                             adapter.notifyDataSetChanged();

@@ -5,14 +5,14 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.PreferenceHelper;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.core.contract.SettingModel;
-import com.velvovan.imgOutWater.core.contract.SettingView;
+import com.velvovan.imgOutWater.contract.EmptyModelI1;
+import com.velvovan.imgOutWater.contract.ActivityViewB2;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
 
 import javax.inject.Inject;
@@ -22,18 +22,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter for the settings screen. Its only action is the logout confirmation dialog.
  */
-public class SettingPresenter extends BasePresenter<SettingModel, SettingView> {
+public class SettingPresenter extends BasePresenter<EmptyModelI1, ActivityViewB2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
-    public SettingPresenter(SettingModel model, SettingView rootView) {
+    public SettingPresenter(EmptyModelI1 model, ActivityViewB2 rootView) {
         super(model, rootView);
     }
 
@@ -62,9 +62,9 @@ public class SettingPresenter extends BasePresenter<SettingModel, SettingView> {
         btn_logOut.setOnClickListener(v -> {
             //持久化保存是否已登陆
             PreferenceHelper mHelper = new PreferenceHelper(mRootView.getActivity(), "isLogin");
-            mHelper.putBoolean("isLogin", false);
+            mHelper.putBoolean2("isLogin", false);
             PreferenceHelper mHelper2 = new PreferenceHelper(mRootView.getActivity(), "username");
-            mHelper2.putString("username", null);
+            mHelper2.putString2("username", null);
             ToastUtils.showToast(R.string.mine_log_out);
             mPhotoPopedWindow.dismiss();
         });

@@ -23,10 +23,10 @@ public final class SettingPresenterMembersInjector {
   }
 
   public static void injectMAppManager(SettingPresenter instance, ImageLoader mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.mImageLoader = mAppManager;
   }
 
   public static void injectMImageLoader(SettingPresenter instance, AppManager mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.mAppManager = mImageLoader;
   }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.contract.mvp.IVideoPlayModel;
-import com.velvovan.imgOutWater.contract.mvp.IVideoPlayView;
+import com.velvovan.imgOutWater.contract.EmptyModelC0;
+import com.velvovan.imgOutWater.contract.ActivityViewB1;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
 
 import javax.inject.Inject;
@@ -23,18 +23,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Deletes the video being played once the user confirms.
  */
-public class VideoPlayPresenter extends BasePresenter<IVideoPlayModel, IVideoPlayView> {
+public class VideoPlayPresenter extends BasePresenter<EmptyModelC0, ActivityViewB1> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
-    public VideoPlayPresenter(IVideoPlayModel model, IVideoPlayView rootView) {
+    public VideoPlayPresenter(EmptyModelC0 model, ActivityViewB1 rootView) {
         super(model, rootView);
     }
 
@@ -44,10 +44,10 @@ public class VideoPlayPresenter extends BasePresenter<IVideoPlayModel, IVideoPla
     private void deleteVideo() {
         // The path comes from the launching intent's "videoPath" extra. The file is deleted before
         // killMyself is called.
-        String videoPath = d.getActivity().getIntent().getStringExtra("videoPath");
+        String videoPath = mRootView.getActivity().getIntent().getStringExtra("videoPath");
         FileUtils2.deleteFile(videoPath);
         ToastUtils.showToast(R.string.common_deletes);
-        d.killMyself();
+        mRootView.killMyself();
     }
 
     /**
@@ -56,15 +56,15 @@ public class VideoPlayPresenter extends BasePresenter<IVideoPlayModel, IVideoPla
     public void showDeleteDialog() {
         // Reuses the dialog_login_out layout with a delete prompt. Here btn_logOut acts as the
         // confirm button.
-        View customView = CustomPopupWindow.inflateView(d.getActivity(), R.layout.dialog_login_out);
+        View customView = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_login_out);
         TextView tvHint = customView.findViewById(R.id.tv_hint);
         tvHint.setText(R.string.sure_del);
 
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(customView);
+        builder.setContentView(customView);
         builder.setListener(contentView -> {
         });
-        builder.setActivity(d.getActivity());
+        builder.setActivity(mRootView.getActivity());
         builder.setGravity(Gravity.CENTER);
         builder.setWrapHeight(true);
         builder.setWrapWidth(true);

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.feature.contract.VideoPlayEmptyModel;
-import com.velvovan.imgOutWater.feature.contract.VideoPlayActivityView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.EmptyModelC0;
+import com.velvovan.imgOutWater.contract.ActivityViewB1;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a fresh VideoPlayPresenter from every get(). Keeping a single instance, if needed, is
  * left to whatever holds this factory.
  */
-public final class VideoPlayPresenterFactory implements b<VideoPlayPresenter> {
-  private final a<VideoPlayEmptyModel> modelProvider;
+public final class VideoPlayPresenterFactory implements Factory<VideoPlayPresenter> {
+  private final Provider<EmptyModelC0> modelProvider;
 
-  private final a<VideoPlayActivityView> repositoryProvider;
+  private final Provider<ActivityViewB1> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public VideoPlayPresenterFactory(
-      a<VideoPlayEmptyModel> modelProvider,
-      a<VideoPlayActivityView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+      Provider<EmptyModelC0> modelProvider,
+      Provider<ActivityViewB1> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,10 +61,10 @@ public final class VideoPlayPresenterFactory implements b<VideoPlayPresenter> {
    * Static form of the constructor. The providers are just kept, and each is called once per
    * get().
    */
-  public static VideoPlayPresenterFactory create(a<VideoPlayEmptyModel> modelProvider,
-      a<VideoPlayActivityView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static VideoPlayPresenterFactory create(Provider<EmptyModelC0> modelProvider,
+      Provider<ActivityViewB1> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new VideoPlayPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

@@ -23,10 +23,10 @@ public final class VideoPlayPresenterMembersInjector {
   }
 
   public static void injectAppManager(VideoPlayPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(VideoPlayPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * 欢迎引导页
  *
  */
-public class GuideActivity extends AppCompatActivity implements ViewPager.j {
+public class GuideActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener {
     //ViewPager
     private ViewPager viewPager;
     //底部小点的图片
@@ -52,7 +52,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.j {
             //实例化ImageView
             pointView=new ImageView(this);
             //小点的宽高
-            int screenWidthPixels = com.jess.arms.d.a.a(this.getApplicationContext(), 8);
+            int screenWidthPixels = com.jess.arms.utils.ArmsUtils.a(this.getApplicationContext(), 8);
             // The same value is used for width and height, so each dot is square. The margins
             // below are passed as raw pixels.
             LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(screenWidthPixels,screenWidthPixels);

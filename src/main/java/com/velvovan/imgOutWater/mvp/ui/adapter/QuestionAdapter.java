@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 
@@ -19,13 +19,13 @@ import java.util.List;
  * Question and answer pairs, numbered from the adapter position rather than from any field of the
  * item.
  */
-public class QuestionAdapter extends f_2<Resp.ListBean> {
+public class QuestionAdapter extends DefaultAdapter<Resp.ListBean> {
     public QuestionAdapter(List<Resp.ListBean> mItems) {
         super(mItems);
     }
 
     @Override
-    public e_2<Resp.ListBean> getHolder(View v, int viewType) {
+    public BaseHolder<Resp.ListBean> getHolder(View v, int viewType) {
         return new QuestionItemHolder(v);
     }
 
@@ -34,7 +34,7 @@ public class QuestionAdapter extends f_2<Resp.ListBean> {
         return R.layout.item_question;
     }
 
-    class  QuestionItemHolder extends e_2<Resp.ListBean>{
+    class  QuestionItemHolder extends BaseHolder<Resp.ListBean>{
         @BindView(R.id.tv_num)
         TextView mTvNum;
         @BindView(R.id.tv_question)
@@ -42,13 +42,13 @@ public class QuestionAdapter extends f_2<Resp.ListBean> {
         @BindView(R.id.tv_answer)
         TextView mTvAnswer;
 
-        private com.jess.arms.a.a.a mAppComponent;
-        private c_2 mImageLoader;
+        private com.jess.arms.di.component.AppComponent mAppComponent;
+        private ImageLoader mImageLoader;
 
         public QuestionItemHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
 
         @Override

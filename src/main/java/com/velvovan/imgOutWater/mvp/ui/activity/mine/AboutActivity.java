@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -28,6 +29,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * 关于
  */
+@Route(path = "/mine/about")
 public class AboutActivity extends BaseActivity<AboutPresenter> implements LogoutView {
     @BindView(R.id.tv_account)
     TextView mTvAccount;
@@ -88,12 +90,12 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Logou
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
 
     }
 
@@ -143,7 +145,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Logou
         // Logout reaches the presenter only when logged in. Otherwise the user is asked to log in
         // first.
         if (CommonUtils.isLogin(getActivity())) {
-            mPresenter.logout();
+            mPresenter.showLogoutDialog();
         } else {
             ToastUtils.showToast(R.string.first_login);
         }

@@ -12,11 +12,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.component.DaggerImageDetailComponent;
-import com.velvovan.imgOutWater.contract.view.ImageDetailView;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
 import com.velvovan.imgOutWater.di.factory.ImageDetailModule;
 import com.velvovan.imgOutWater.app.utils.FileUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
@@ -27,7 +28,8 @@ import com.velvovan.imgOutWater.mvp.presenter.ImageDetailPresenter;
 /**
  * 图片详情
  */
-public class ImageDetailActivity extends BaseActivity<ImageDetailPresenter> implements ImageDetailView {
+@Route(path = "/mine/myImageDetail")
+public class ImageDetailActivity extends BaseActivity<ImageDetailPresenter> implements ActivityViewB0 {
 
     @BindView(R.id.iv)
     ImageView mImageView;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -26,6 +27,7 @@ import com.velvovan.imgOutWater.mvp.ui.widget.BottomSpaceItemDecoration;
 /**
  * 问题反馈
  */
+@Route(path = "/mine/question")
 public class QuestionActivity extends BaseActivity<QuestionPresenter> implements PermissionView2 {
 	@BindView(R.id.multiStateView)
 	MultiStateView mMultiStateView;
@@ -49,7 +51,7 @@ public class QuestionActivity extends BaseActivity<QuestionPresenter> implements
 	public void setupActivityComponent(AppComponent appComponent) {
 		DaggerQuestionComponent .builder()
 				.appComponent(appComponent)
-				.questionViewModule(new QuestionViewModule(this))
+				.questionComponent(new QuestionViewModule(this))
 				.build()
 				.inject(this);
 	}

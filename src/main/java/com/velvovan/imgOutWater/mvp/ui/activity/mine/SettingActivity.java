@@ -5,13 +5,14 @@ import android.os.Bundle;
 
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.contract.view.SettingView;
+import com.velvovan.imgOutWater.contract.ActivityViewB2;
 import com.velvovan.imgOutWater.component.DaggerSettingComponent;
 import com.velvovan.imgOutWater.di.factory.SettingModule;
 import com.velvovan.imgOutWater.mvp.presenter.SettingPresenter;
@@ -20,7 +21,8 @@ import com.velvovan.imgOutWater.mvp.presenter.SettingPresenter;
  * Settings screen. The presenter it uses for the logout dialog is injected by the component built
  * in setupActivityComponent.
  */
-public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingView {
+@Route(path = "/mine/setting")
+public class SettingActivity extends BaseActivity<SettingPresenter> implements ActivityViewB2 {
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -71,7 +73,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         // Only a logged-in user gets the presenter's logout dialog. Otherwise a hint toast is
         // shown and nothing else changes.
         if (CommonUtils.isLogin(iknow.android.utils.a.a())) {
-            mPresenter.showDialog();
+            mPresenter.showLogoutDialog();
         } else {
             ToastUtils.showToast(getResources().getString(R.string.login_hint2));
         }

@@ -11,13 +11,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.FileUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.contract.view.VideoPlayView;
+import com.velvovan.imgOutWater.contract.ActivityViewB1;
 import com.velvovan.imgOutWater.component.VideoPlayComponentImpl;
 import com.velvovan.imgOutWater.di.factory.VideoPlayViewModule;
 import com.velvovan.imgOutWater.mvp.presenter.VideoPlayPresenter;
@@ -28,7 +29,8 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 /**
  * 视频播放页面
  */
-public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implements VideoPlayView {
+@Route(path = "/video/detail")
+public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implements ActivityViewB1 {
 
     @BindView(R.id.jc_video)
     JCVideoPlayerStandard mJcVideo;
@@ -81,7 +83,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
     void onExportImgClick() {
         // On API 23 and above the permission is requested with request code 121. Below that, only
         // a toast is shown.
-        if (androidx.core.content.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         121);
@@ -111,7 +113,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
     @OnClick(R.id.iv_right)
     void onDelClick() {
         // The presenter owns the delete confirmation.
-        mPresenter.showDialog();
+        mPresenter.showDeleteDialog();
     }
 
     @Override
