@@ -28,6 +28,8 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.UUID;
+import android.content.pm.PackageManager;
+import android.media.MediaMetadataRetriever;
 
 /**
  * The app's shared helpers: login state, app identity, folders, dates and window styling.
@@ -200,5 +202,37 @@ public class CommonUtils {
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
         params.alpha = alpha;
         activity.getWindow().setAttributes(params);
+    }
+
+    /** Milliseconds as minutes and seconds, mm:ss. */
+    public static String formatTime(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.CHINA, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** The version name in the manifest; empty when it cannot be read. */
+    public static String getAppVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** A video's length in milliseconds; 0 when the file cannot be read. */
+    public static int getVideoDuration(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0 : Integer.parseInt(duration);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }

@@ -4,6 +4,14 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 
 /**
  * File operations on the app's folders.
@@ -28,5 +36,35 @@ public class FileUtils2 {
     /** Lets the media store (and so the gallery) list the new file. */
     public static void scanMediaFile(Context context, String filePath) {
         MediaScannerConnection.scanFile(context, new String[]{filePath}, null, null);
+    }
+    /** Copies a file, replacing the target; false when it could not be copied. */
+    public static boolean copyFile(String fromPath, String toPath) {
+        try (InputStream in = new FileInputStream(fromPath); OutputStream out = new FileOutputStream(toPath)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Deletes one file; false when it was not there or could not be deleted. */
+    public static boolean deleteFile(String path) {
+        return path != null && new File(path).delete();
+    }
+
+    /** The paths of the files directly in the folder, oldest first; empty when there are none. */
+    public static ArrayList<String> listFilePaths(String dirPath) {
+        ArrayList<String> paths = new ArrayList<>();
+        File[] files = new File(dirPath).listFiles(File::isFile);
+        if (files != null) {
+            Arrays.sort(files, Comparator.comparingLong(File::lastModified));
+            for (File file : files) {
+                paths.add(file.getAbsolutePath());
+            }
+        }
+        return paths;
     }
 }
