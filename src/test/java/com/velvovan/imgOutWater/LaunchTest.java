@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.velvovan.imgOutWater.app.utils.PreferenceHelper;
+import com.velvovan.imgOutWater.app.utils.ProtocolDialog;
 import com.velvovan.imgOutWater.mvp.ui.activity.MainActivity;
 import com.velvovan.imgOutWater.mvp.ui.activity.SplashActivity;
 
@@ -129,6 +130,7 @@ public class LaunchTest {
         agree.performClick();
         assertTrue(dialog.isShowing());
         assertEquals("请勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        ProtocolDialog.dismissDialog();
     }
 
     @Test
