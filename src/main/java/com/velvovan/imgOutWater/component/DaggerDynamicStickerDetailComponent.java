@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.component;
 import android.app.Application;
 
 import com.velvovan.imgOutWater.contract.HomeView;
-import com.velvovan.imgOutWater.core.contract.StickerDetailModel;
+import com.velvovan.imgOutWater.contract.StickerDetailModel2;
 import com.velvovan.imgOutWater.di.factory.DynamicStickerDetailModule;
 import com.velvovan.imgOutWater.di.factory.DynamicStickerDetailProvideFactory;
 import com.velvovan.imgOutWater.di.factory.MainProvidesFactory;
@@ -24,13 +24,13 @@ public final class DaggerDynamicStickerDetailComponent implements DynamicSticker
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private f.a.a<DynamicStickerDetailModel> dynamicStickerDetailModelProvider;
-    private f.a.a<StickerDetailModel> dynamicStickerDetailViewProvider;
-    private f.a.a<HomeView> serviceProvider;
+    private javax.inject.Provider<DynamicStickerDetailModel> dynamicStickerDetailModelProvider;
+    private javax.inject.Provider<StickerDetailModel2> dynamicStickerDetailViewProvider;
+    private javax.inject.Provider<HomeView> serviceProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private ExtrasProvider extrasProvider;
-    private f.a.a<DynamicStickerDetailPresenter> presenterProvider;
+    private javax.inject.Provider<DynamicStickerDetailPresenter> presenterProvider;
 
     /**
      * Private, so every instance has passed the null checks in build() before initialize runs.
@@ -57,24 +57,24 @@ public final class DaggerDynamicStickerDetailComponent implements DynamicSticker
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.dynamicStickerDetailModelProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         DynamicStickerDetailModel_Factory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view binding and the service binding both use the same module instance that was set
         // on the builder.
         this.dynamicStickerDetailViewProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         DynamicStickerDetailProvideFactory.create(
                                 builder.dynamicStickerDetailModule, dynamicStickerDetailModelProvider));
         this.serviceProvider =
-                e.c.a.b(MainProvidesFactory.create(builder.dynamicStickerDetailModule));
+                dagger.internal.DoubleCheck.provider(MainProvidesFactory.create(builder.dynamicStickerDetailModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.extrasProvider = new ExtrasProvider(builder.appComponent);
         // applicationProvider is shared with the model factory above, so the model and the
         // presenter read the Application from the same app component.
         this.presenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         DynamicStickerDetailPresenterFactory.create(
                                 dynamicStickerDetailViewProvider,
                                 serviceProvider,
@@ -89,7 +89,7 @@ public final class DaggerDynamicStickerDetailComponent implements DynamicSticker
      * for a presenter twice.
      */
     private DynamicStickerDetailActivity injectActivity(DynamicStickerDetailActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -105,7 +105,7 @@ public final class DaggerDynamicStickerDetailComponent implements DynamicSticker
     public static final class DynamicStickerDetailComponentBuilder {
         private DynamicStickerDetailModule dynamicStickerDetailModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private DynamicStickerDetailComponentBuilder() {
         }
@@ -119,20 +119,20 @@ public final class DaggerDynamicStickerDetailComponent implements DynamicSticker
             }
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                        com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerDynamicStickerDetailComponent(this);
         }
 
         public DynamicStickerDetailComponentBuilder dynamicStickerDetailModule(
                 DynamicStickerDetailModule dynamicStickerDetailModule) {
-            this.dynamicStickerDetailModule = e.c.d_2.a(dynamicStickerDetailModule);
+            this.dynamicStickerDetailModule = dagger.internal.Preconditions.checkNotNull(dynamicStickerDetailModule);
             return this;
         }
 
         public DynamicStickerDetailComponentBuilder appComponent(
-                com.jess.arms.a.a.a appComponent) {
-            this.appComponent = e.c.d_2.a(appComponent);
+                com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -142,88 +142,88 @@ public final class DaggerDynamicStickerDetailComponent implements DynamicSticker
      * app-component providers below follow the same pattern, each reading a different accessor.
      */
     private static class RepositoryManagerProvider
-            implements f.a.a<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return e.c.d_2.a(
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return e.c.d_2.a(
+        public com.google.gson.Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return e.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider
-            implements f.a.a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return e.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class CacheProvider
-            implements f.a.a<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return e.c.d_2.a(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtrasProvider implements f.a.a<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.a.a.a appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return e.c.d_2.a(
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

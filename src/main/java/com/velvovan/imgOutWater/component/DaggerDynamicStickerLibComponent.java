@@ -24,13 +24,13 @@ public final class DaggerDynamicStickerLibComponent implements DynamicStickerLib
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private f.a.a<DynamicStickerLibModel> dynamicStickerLibModelProvider;
-    private f.a.a<DynamicStickerListModel> dynamicStickerLibViewProvider;
-    private f.a.a<ListView> serviceProvider;
+    private javax.inject.Provider<DynamicStickerLibModel> dynamicStickerLibModelProvider;
+    private javax.inject.Provider<DynamicStickerListModel> dynamicStickerLibViewProvider;
+    private javax.inject.Provider<ListView> serviceProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private ExtrasProvider extrasProvider;
-    private f.a.a<DynamicStickerLibPresenter> presenterProvider;
+    private javax.inject.Provider<DynamicStickerLibPresenter> presenterProvider;
 
     /**
      * Kept private so initialize never sees a builder that skipped the checks in build().
@@ -56,25 +56,25 @@ public final class DaggerDynamicStickerLibComponent implements DynamicStickerLib
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.dynamicStickerLibModelProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         DynamicStickerLibModel_Factory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         // dynamicStickerLibViewProvider holds the DynamicStickerListModel binding and
         // serviceProvider holds the ListView binding. Both come from the one
         // DynamicStickerLibModule passed to the builder.
         this.dynamicStickerLibViewProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         DynamicStickerLibModelProvidesFactory.create(
                                 builder.dynamicStickerLibModule, dynamicStickerLibModelProvider));
         this.serviceProvider =
-                e.c.a.b(DynamicStickerLibContractFactory.create(builder.dynamicStickerLibModule));
+                dagger.internal.DoubleCheck.provider(DynamicStickerLibContractFactory.create(builder.dynamicStickerLibModule));
         // These three read from the same app component as the first three. They only need to be
         // assigned before the presenter.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.extrasProvider = new ExtrasProvider(builder.appComponent);
         this.presenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         DynamicStickerLibPresenterFactory.create(
                                 dynamicStickerLibViewProvider,
                                 serviceProvider,
@@ -89,7 +89,7 @@ public final class DaggerDynamicStickerLibComponent implements DynamicStickerLib
      * the activity, to com.jess.arms.base.b.a.
      */
     private DynamicStickerLibActivity injectActivity(DynamicStickerLibActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -101,7 +101,7 @@ public final class DaggerDynamicStickerLibComponent implements DynamicStickerLib
     public static final class DynamicStickerLibComponentBuilder {
         private DynamicStickerLibModule dynamicStickerLibModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private DynamicStickerLibComponentBuilder() {
         }
@@ -117,20 +117,20 @@ public final class DaggerDynamicStickerLibComponent implements DynamicStickerLib
             }
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                        com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerDynamicStickerLibComponent(this);
         }
 
         public DynamicStickerLibComponentBuilder dynamicStickerLibModule(
                 DynamicStickerLibModule dynamicStickerLibModule) {
-            this.dynamicStickerLibModule = e.c.d_2.a(dynamicStickerLibModule);
+            this.dynamicStickerLibModule = dagger.internal.Preconditions.checkNotNull(dynamicStickerLibModule);
             return this;
         }
 
         public DynamicStickerLibComponentBuilder appComponent(
-                com.jess.arms.a.a.a appComponent) {
-            this.appComponent = e.c.d_2.a(appComponent);
+                com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -141,88 +141,88 @@ public final class DaggerDynamicStickerLibComponent implements DynamicStickerLib
      * c(), d() and f().
      */
     private static class RepositoryManagerProvider
-            implements f.a.a<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return e.c.d_2.a(
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return e.c.d_2.a(
+        public com.google.gson.Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return e.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider
-            implements f.a.a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return e.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class CacheProvider
-            implements f.a.a<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+            implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return e.c.d_2.a(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtrasProvider implements f.a.a<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.a.a.a appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return e.c.d_2.a(
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

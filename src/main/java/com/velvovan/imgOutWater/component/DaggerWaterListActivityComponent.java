@@ -2,8 +2,8 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.core.contract.WaterListContractModel;
-import com.velvovan.imgOutWater.core.contract.WaterListContractView;
+import com.velvovan.imgOutWater.contract.ResultView;
+import com.velvovan.imgOutWater.contract.WaterModel;
 import com.velvovan.imgOutWater.di.factory.ProvideWaterListModelFactory;
 import com.velvovan.imgOutWater.di.factory.ProvideWaterListViewFactory;
 import com.velvovan.imgOutWater.di.factory.WaterListModule;
@@ -32,13 +32,13 @@ public final class DaggerWaterListActivityComponent implements WaterListComponen
     /**
      * Assigned once in initialize; every inject call reads the presenter from it.
      */
-    private f.a.a<WaterListPresenter> presenterProvider;
+    private javax.inject.Provider<WaterListPresenter> presenterProvider;
 
     private AppConfigProvider appConfigProvider;
     private GsonProvider gsonProvider;
-    private f.a.a<WaterListModel> waterListModel;
-    private f.a.a<WaterListContractModel> modelProvider;
-    private f.a.a<WaterListContractView> viewProvider;
+    private javax.inject.Provider<WaterListModel> waterListModel;
+    private javax.inject.Provider<WaterModel> modelProvider;
+    private javax.inject.Provider<ResultView> viewProvider;
 
 
     /**
@@ -63,24 +63,24 @@ public final class DaggerWaterListActivityComponent implements WaterListComponen
         this.appConfigProvider = new AppConfigProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.waterListModel = e.c.a.b(WaterListModel_Factory.create(appConfigProvider, gsonProvider, applicationProvider));
+        this.waterListModel = dagger.internal.DoubleCheck.provider(WaterListModel_Factory.create(appConfigProvider, gsonProvider, applicationProvider));
         // The model provider draws on both the module and waterListModel, so it follows them.
-        this.modelProvider = e.c.a.b(ProvideWaterListModelFactory.create(builder.module, waterListModel));
-        this.viewProvider = e.c.a.b(ProvideWaterListViewFactory.create(builder.module));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(ProvideWaterListModelFactory.create(builder.module, waterListModel));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideWaterListViewFactory.create(builder.module));
         // These three serve only the presenter, so they may go anywhere before it.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
 
-        this.presenterProvider = e.c.a.b(WaterListPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(WaterListPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
      * Returns the same instance it was given, after handing it a presenter.
      */
     private WaterListActivity injectWaterListActivity(WaterListActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -96,7 +96,7 @@ public final class DaggerWaterListActivityComponent implements WaterListComponen
     public static final class WaterListActivityComponentBuilder {
         private WaterListModule module;
 
-        private com.jess.arms.a.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private WaterListActivityComponentBuilder() {
         }
@@ -106,7 +106,7 @@ public final class DaggerWaterListActivityComponent implements WaterListComponen
                 throw new IllegalStateException(WaterListModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerWaterListActivityComponent(this);
         }
@@ -115,13 +115,13 @@ public final class DaggerWaterListActivityComponent implements WaterListComponen
          * Calling a setter twice keeps the last value.
          */
         public WaterListActivityComponentBuilder setModule(WaterListModule module) {
-            e.c.d_2.a(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
-        public WaterListActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a appComponent) {
-            e.c.d_2.a(appComponent);
+        public WaterListActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -131,92 +131,92 @@ public final class DaggerWaterListActivityComponent implements WaterListComponen
      * Each provider below asks the app component again on every get() and stores nothing; the
      * message passed along says a null result is not allowed.
      */
-    private static class AppConfigProvider implements f.a.a<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppConfigProvider(com.jess.arms.a.a.a appComponent) {
+        AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k appConfig = appComponent.h();
-            e.c.d_2.a(appConfig, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager appConfig = appComponent.h();
+            dagger.internal.Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable component method");
             return appConfig;
         }
     }
 
-    private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.b();
-            e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.b();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    private static class ApplicationProvider implements f.a.a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             Application application = appComponent.a();
-            e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.c();
-            e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    private static class ImageLoaderProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 imageLoader = appComponent.d();
-            e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class AppManagerProvider implements f.a.a<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = appComponent.f();
-            e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.f();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.core.contract.MyWaterModelContract;
+import com.velvovan.imgOutWater.contract.EmptyModelQ0;
 import com.velvovan.imgOutWater.contract.ProgressView;
 import com.velvovan.imgOutWater.di.factory.MyWaterContractFactory;
 import com.velvovan.imgOutWater.di.factory.MyWaterModelProvidesFactory;
@@ -25,11 +25,11 @@ public final class MyWaterComponent2 implements MyWaterComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private f.a.a<MyWaterModel> myWaterModelProvider;
+  private javax.inject.Provider<MyWaterModel> myWaterModelProvider;
 
-  private f.a.a<MyWaterModelContract> myWaterModelContractProvider;
+  private javax.inject.Provider<EmptyModelQ0> myWaterModelContractProvider;
 
-  private f.a.a<ProgressView> myWaterViewContractProvider;
+  private javax.inject.Provider<ProgressView> myWaterViewContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class MyWaterComponent2 implements MyWaterComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private f.a.a<MyWaterPresenter> myWaterPresenterProvider;
+  private javax.inject.Provider<MyWaterPresenter> myWaterPresenterProvider;
 
   /**
    * Only Builder.build calls this, after it has checked that both the module and the app component
@@ -63,26 +63,26 @@ public final class MyWaterComponent2 implements MyWaterComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.myWaterModelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             MyWaterModel_Factory.create(
                 cacheProvider,
                 gsonProvider,
                 applicationProvider));
 
     this.myWaterModelContractProvider =
-        e.c.a.b(MyWaterModelProvidesFactory.create(builder.myWaterModule, myWaterModelProvider));
+        dagger.internal.DoubleCheck.provider(MyWaterModelProvidesFactory.create(builder.myWaterModule, myWaterModelProvider));
 
     // The view contract here is typed as ProgressView and comes from the module alone, independent
     // of the model.
     this.myWaterViewContractProvider =
-        e.c.a.b(MyWaterContractFactory.create(builder.myWaterModule));
+        dagger.internal.DoubleCheck.provider(MyWaterContractFactory.create(builder.myWaterModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // The arguments are positional: model contract, view contract, error handler, application, app
     // manager, image loader. Reordering them breaks the match with the factory's parameters.
-    this.myWaterPresenterProvider = e.c.a.b(MyWaterPresenter_Factory.create(
+    this.myWaterPresenterProvider = dagger.internal.DoubleCheck.provider(MyWaterPresenter_Factory.create(
         myWaterModelContractProvider,
         myWaterViewContractProvider,
         rxErrorHandlerProvider,
@@ -100,7 +100,7 @@ public final class MyWaterComponent2 implements MyWaterComponent {
    * The presenter is requested from its provider on each injection, not at build time.
    */
   private MyWaterActivity injectMyWaterActivity(MyWaterActivity instance) {
-    com.jess.arms.base.b.a(instance, myWaterPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myWaterPresenterProvider.get());
     return instance;
   }
 
@@ -111,17 +111,17 @@ public final class MyWaterComponent2 implements MyWaterComponent {
   public static final class Builder {
     private MyWaterModule myWaterModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder myWaterModule(MyWaterModule myWaterModule) {
-      this.myWaterModule = e.c.d_2.a(myWaterModule);
+      this.myWaterModule = dagger.internal.Preconditions.checkNotNull(myWaterModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = e.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -135,7 +135,7 @@ public final class MyWaterComponent2 implements MyWaterComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new MyWaterComponent2(this);
     }
@@ -145,81 +145,81 @@ public final class MyWaterComponent2 implements MyWaterComponent {
    * Each adapter below forwards get() to a single app component getter on every call. It passes
    * the result and a fixed message through the same call used by the Builder setters.
    */
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return e.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return e.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return e.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return e.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return e.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return e.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,5 +3,5 @@ package com.velvovan.imgOutWater.contract;
 /**
  * Empty contract; it adds nothing beyond the base model type.
  */
-public interface FilterModel extends com.jess.arms.mvp.a {
+public interface FilterModel extends com.jess.arms.mvp.IModel {
 }

@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.contract;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface HomeView extends IView {
     void showTitle(String msg);
-    void bindHomePresenter(f_2 pager);
-    void showTip(String msg);
+    void bindHomePresenter(DefaultAdapter pager);
+    void finishPage();
     AppCompatActivity getActivity();
 }

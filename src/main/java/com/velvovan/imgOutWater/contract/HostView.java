@@ -2,12 +2,12 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Minimal view contract that adds only access to the host Activity.
  */
-public interface HostView extends c_2 {
+public interface HostView extends IView {
 
     Activity getActivity();
 

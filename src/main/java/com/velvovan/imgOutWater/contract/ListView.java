@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface ListView extends IView {
     void showList();
-    void bindListPresenter(f_2 pagerListB);
+    void bindListPresenter(DefaultAdapter pagerListB);
     void hideList();
     Activity getActivity();
 }

@@ -2,18 +2,20 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * Binds one f_2 presenter and hides progress through hideProgressP0.
+ * Binds one DefaultAdapter presenter and hides progress through hideProgressP0.
  */
 public interface ProgressView extends IView {
 
 
-    void bindProgressPresenter(f_2 presenter);
+    void bindProgressPresenter(DefaultAdapter presenter);
 
     Activity getActivity();
     void hideProgressP0();
+
+    void showEmptyView();
 
 }

@@ -2,13 +2,13 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.velvovan.imgOutWater.mvp.model.entity.WaterResp;
 
 import java.util.List;
 import java.util.Map;
 
-public interface ResultView extends c_2 {
+public interface ResultView extends IView {
 
     Activity getActivity();
 
@@ -21,4 +21,8 @@ public interface ResultView extends c_2 {
     void showEmpty();
 
     void clearResults();
+
+    void showContent();
+
+    void finishActivity();
 }

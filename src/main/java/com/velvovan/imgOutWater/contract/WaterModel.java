@@ -4,7 +4,7 @@ import com.velvovan.imgOutWater.mvp.model.entity.WaterResp;
 
 import io.reactivex.Observable;
 
-public interface WaterModel extends com.jess.arms.mvp.a {
+public interface WaterModel extends com.jess.arms.mvp.IModel {
 
     /**
      * The window width is passed to the request as a String.

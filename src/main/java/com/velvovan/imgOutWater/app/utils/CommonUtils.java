@@ -35,6 +35,11 @@ public class CommonUtils {
         return new PreferenceHelper(context, "username").getString2("username", null);
     }
 
+    /** Saves the names of my dynamic sticker classes, joined by commas. */
+    public static void saveDynamicStickerType(Context context, String types) {
+        new PreferenceHelper(context, "dynamicStickerType").putString2("dynamicStickerType", types);
+    }
+
     public static void saveUsername(Context context, String username) {
         new PreferenceHelper(context, "username").putString2("username", username);
     }
@@ -62,6 +67,11 @@ public class CommonUtils {
 
     public static String getDeviceBrand(Context context) {
         return Build.BRAND;
+    }
+
+    /** The names of my dynamic sticker classes, joined by commas; empty when none is saved. */
+    public static String getDynamicStickerType(Context context) {
+        return new PreferenceHelper(context, "dynamicStickerType").getString2("dynamicStickerType", "");
     }
 
     /** The app's folder for one kind of file, created if missing, with a trailing separator. */

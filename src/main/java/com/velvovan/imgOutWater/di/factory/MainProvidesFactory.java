@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MainProvidesFactory implements Factory<com.velvovan.imgOutWater.contract.HomeView> {
-    private final MainModule module;
+    private final DynamicStickerDetailModule module;
 
-    public MainProvidesFactory(MainModule module) {
+    public MainProvidesFactory(DynamicStickerDetailModule module) {
         this.module = module;
     }
 
-    public static MainProvidesFactory create(MainModule module) {
+    public static MainProvidesFactory create(DynamicStickerDetailModule module) {
         return new MainProvidesFactory(module);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class MyWaterModelProvidesFactory implements Factory<com.velvovan.imgOutWater.presentation.contract.MyWaterContractModel> {
+public final class MyWaterModelProvidesFactory implements Factory<com.velvovan.imgOutWater.contract.EmptyModelQ0> {
     private final MyWaterModule module;
 
     private final Provider<MyWaterModel> modelProvider;
@@ -27,7 +27,7 @@ public final class MyWaterModelProvidesFactory implements Factory<com.velvovan.i
      * sharing depends on that provider. Null is rejected with NullPointerException.
      */
     @Override
-    public com.velvovan.imgOutWater.presentation.contract.MyWaterContractModel get() {
+    public com.velvovan.imgOutWater.contract.EmptyModelQ0 get() {
         return Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,7 +15,7 @@ public class MyWaterModule {
     /**
      * The same MyWaterModel instance, typed as MyWaterContractModel.
      */
-    com.velvovan.imgOutWater.presentation.contract.MyWaterContractModel bindModel(MyWaterModel model) {
+    com.velvovan.imgOutWater.contract.EmptyModelQ0 bindModel(MyWaterModel model) {
         return model;
     }
 

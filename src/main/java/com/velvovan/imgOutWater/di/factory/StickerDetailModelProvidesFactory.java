@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class StickerDetailModelProvidesFactory implements Factory<com.velvovan.imgOutWater.presentation.contract.StickerDetailContractModel> {
+public final class StickerDetailModelProvidesFactory implements Factory<com.velvovan.imgOutWater.contract.EmptyModelQ2> {
     private final StickerDetailModule module;
 
     private final Provider<StickerDetailModel> modelProvider;
@@ -28,7 +28,7 @@ public final class StickerDetailModelProvidesFactory implements Factory<com.velv
      * NullPointerException.
      */
     @Override
-    public com.velvovan.imgOutWater.presentation.contract.StickerDetailContractModel get() {
+    public com.velvovan.imgOutWater.contract.EmptyModelQ2 get() {
         return Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class WaterDetailModelProvidesFactory implements Factory<com.velvovan.imgOutWater.presentation.contract.WaterDetailContractModel> {
+public final class WaterDetailModelProvidesFactory implements Factory<com.velvovan.imgOutWater.contract.EmptyModelO2> {
     private final WaterDetailModule module;
 
     private final Provider<WaterDetailModel> modelProvider;
@@ -28,7 +28,7 @@ public final class WaterDetailModelProvidesFactory implements Factory<com.velvov
      * result throws NullPointerException.
      */
     @Override
-    public com.velvovan.imgOutWater.presentation.contract.WaterDetailContractModel get() {
+    public com.velvovan.imgOutWater.contract.EmptyModelO2 get() {
         return Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

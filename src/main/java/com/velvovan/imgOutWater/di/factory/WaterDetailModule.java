@@ -13,7 +13,7 @@ public class WaterDetailModule {
         this.contract = contract;
     }
 
-    com.velvovan.imgOutWater.presentation.contract.WaterDetailContractModel bindModel(WaterDetailModel model) {
+    com.velvovan.imgOutWater.contract.EmptyModelO2 bindModel(WaterDetailModel model) {
         return model;
     }
 

@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.contract.StickerDetailModel2;
 import com.velvovan.imgOutWater.mvp.model.api.service.CommonService;
@@ -13,17 +13,17 @@ import io.reactivex.Observable;
 
 public class DynamicStickerDetailModel extends BaseModel implements StickerDetailModel2 {
 
-    com.google.gson.e_2 mGson;
+    com.google.gson.Gson mGson;
     Application mApplication;
 
-    public DynamicStickerDetailModel(k repositoryManager) {
+    public DynamicStickerDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<Resp> getVipTime(String subUserID, String classType) {
         // Both arguments are forwarded unchanged to CommonService.
-        return mRepositoryManager.a(CommonService.class).getVipTime(subUserID, classType);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVipTime(subUserID, classType);
     }
 
     @Override
@@ -38,6 +38,6 @@ public class DynamicStickerDetailModel extends BaseModel implements StickerDetai
     public Observable<DynamicStickerResp> setDynamicStickerDetail(String classID) {
         // Forwards classID unchanged to the service's getDynamicStickerDetail and returns its
         // Observable as is.
-        return mRepositoryManager.a(CommonService.class).getDynamicStickerDetail(classID);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getDynamicStickerDetail(classID);
     }
 }

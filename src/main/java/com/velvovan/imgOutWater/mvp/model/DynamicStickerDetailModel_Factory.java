@@ -2,27 +2,27 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * A fresh DynamicStickerDetailModel is built on every get(); no instance is reused between calls.
  */
-public final class DynamicStickerDetailModel_Factory implements b<DynamicStickerDetailModel> {
-  private final a<k> repositoryManagerProvider;
+public final class DynamicStickerDetailModel_Factory implements Factory<DynamicStickerDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<e_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public DynamicStickerDetailModel_Factory(
-      a<k> repositoryManagerProvider,
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -39,13 +39,13 @@ public final class DynamicStickerDetailModel_Factory implements b<DynamicSticker
   }
 
   public static DynamicStickerDetailModel_Factory create(
-      a<k> repositoryManagerProvider,
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new DynamicStickerDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static DynamicStickerDetailModel newDynamicStickerDetailModel(k repositoryManager) {
+  public static DynamicStickerDetailModel newDynamicStickerDetailModel(IRepositoryManager repositoryManager) {
     return new DynamicStickerDetailModel(repositoryManager);
   }
 }

@@ -2,11 +2,11 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects fields into an already-constructed DynamicStickerDetailModel. The assignments need its
@@ -16,20 +16,20 @@ import f.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class DynamicStickerDetailModel_MembersInjector implements b<DynamicStickerDetailModel> {
-  private final a<e_2> mGsonProvider;
+public final class DynamicStickerDetailModel_MembersInjector implements MembersInjector<DynamicStickerDetailModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public DynamicStickerDetailModel_MembersInjector(a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public DynamicStickerDetailModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<DynamicStickerDetailModel> create(
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public static MembersInjector<DynamicStickerDetailModel> create(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new DynamicStickerDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class DynamicStickerDetailModel_MembersInjector implements b<Dynami
   }
 
   // Static so the factory can assign fields without creating an injector instance.
-  public static void injectMGson(DynamicStickerDetailModel instance, e_2 mGson) {
+  public static void injectMGson(DynamicStickerDetailModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

@@ -22,7 +22,7 @@ public class MyDynamicStickerModel extends BaseModel implements DynamicStickerMo
     @Override
     public Observable<DynamicStickerResp> setDynamicStickerList() {
         return mRepositoryManager
-                .a(CommonService.class)
+                .obtainRetrofitService(CommonService.class)
                 .getDynamicStickerClass();
     }
 

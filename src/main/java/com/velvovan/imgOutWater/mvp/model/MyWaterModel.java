@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.module.contract.WaterModel;
+import com.velvovan.imgOutWater.contract.EmptyModelQ0;
 
-public class MyWaterModel extends BaseModel implements WaterModel {
+public class MyWaterModel extends BaseModel implements EmptyModelQ0 {
     Gson mGson;
     Application mApplication;
 

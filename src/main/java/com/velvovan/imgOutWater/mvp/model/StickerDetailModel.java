@@ -3,18 +3,18 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.StickerDetailModelContract;
+import com.velvovan.imgOutWater.contract.EmptyModelQ2;
 
 /**
  * Model with field-injected Gson and Application; neither is available inside the constructor.
  */
-public class StickerDetailModel extends BaseModel implements StickerDetailModelContract {
+public class StickerDetailModel extends BaseModel implements EmptyModelQ2 {
     Gson mGson;
     Application mApplication;
 
-    public StickerDetailModel(k repositoryManager) {
+    public StickerDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Produces a new StickerDetailModel on every get(), with no caching between calls.
  */
 public final class StickerDetailModel_Factory implements Factory<StickerDetailModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public StickerDetailModel_Factory(Provider<k> repositoryManagerProvider,
+  public StickerDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class StickerDetailModel_Factory implements Factory<StickerDetailMo
   }
 
   public static StickerDetailModel_Factory create(
-      Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new StickerDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -45,7 +45,7 @@ public final class StickerDetailModel_Factory implements Factory<StickerDetailMo
   /**
    * Returns a model without field injection, so mGson and mApplication remain null.
    */
-  public static StickerDetailModel newStickerDetailModel(k repositoryManager) {
+  public static StickerDetailModel newStickerDetailModel(IRepositoryManager repositoryManager) {
     return new StickerDetailModel(repositoryManager);
   }
 }

@@ -3,15 +3,15 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.IWaterDetailModel;
+import com.velvovan.imgOutWater.contract.EmptyModelO2;
 
-public class WaterDetailModel extends BaseModel implements IWaterDetailModel {
+public class WaterDetailModel extends BaseModel implements EmptyModelO2 {
     Gson mGson;
     Application mApplication;
 
-    public WaterDetailModel(k repositoryManager) {
+    public WaterDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.contract.FilterModel;
 
@@ -11,7 +11,7 @@ public class WaterEditModel extends BaseModel implements FilterModel {
     Gson mGson;
     Application mApplication;
 
-    public WaterEditModel(k repositoryManager) {
+    public WaterEditModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.contract.WaterModel;
 import com.velvovan.imgOutWater.mvp.model.api.service.CommonService;
@@ -16,7 +16,7 @@ public class WaterListModel extends BaseModel implements WaterModel {
     Gson mGson;
     Application mApplication;
 
-    public WaterListModel(k repositoryManager) {
+    public WaterListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,7 +24,7 @@ public class WaterListModel extends BaseModel implements WaterModel {
     public Observable<WaterResp> getWaterAll(String pageNumber) {
         // pageNumber is passed on unchanged, with no check for null or empty. mGson and
         // mApplication play no part in this request.
-        return mRepositoryManager.a(CommonService.class)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
                 .getWaterAll(pageNumber);
     }
 

@@ -4,23 +4,23 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
-public final class WaterListModel_MembersInjector implements b<WaterListModel> {
-  private final a<Gson> mGsonProvider;
+public final class WaterListModel_MembersInjector implements MembersInjector<WaterListModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public WaterListModel_MembersInjector(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<WaterListModel> create(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public static MembersInjector<WaterListModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WaterListModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

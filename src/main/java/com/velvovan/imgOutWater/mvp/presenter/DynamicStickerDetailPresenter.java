@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.mvp.BasePresenter;
-import com.luck.picture.lib.config.a;
-import com.luck.picture.lib.g0;
-import com.luck.picture.lib.h0;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.FileDownloader;
 import com.velvovan.imgOutWater.app.DownloadListener;
@@ -60,14 +60,14 @@ public class DynamicStickerDetailPresenter extends BasePresenter<StickerDetailMo
     private String stickerUrl;
     private String stickerPath;
 
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public DynamicStickerDetailPresenter(StickerDetailModel2 model, HomeView rootView) {
         super(model, rootView);
     }
 
-    private com.jess.arms.base.f_2 adapter;
+    private com.jess.arms.base.DefaultAdapter adapter;
 
     /**
      * Builds the adapter only once. The adapter keeps this exact stickerList instance, so later
@@ -84,7 +84,7 @@ public class DynamicStickerDetailPresenter extends BasePresenter<StickerDetailMo
                 mRootView.showMessage(stickerUrl);
 
             });
-            mRootView.setAdapter(adapter);
+            mRootView.bindHomePresenter(adapter);
         }
     }
 
@@ -117,7 +117,7 @@ public class DynamicStickerDetailPresenter extends BasePresenter<StickerDetailMo
                         // Index 0 is reachable because the list was checked non-empty above. The
                         // first sticker's background and URL are shown as the initial preview.
                         mRootView.showTitle(stickerList.get(0).getBackground_url());
-                        mRootView.showMessage(stickerList.get(0).getSticker_url());
+                        mRootView.showMessage(stickerUrl = stickerList.get(0).getSticker_url());
 
                         adapter.notifyDataSetChanged();
                     }
@@ -133,7 +133,7 @@ public class DynamicStickerDetailPresenter extends BasePresenter<StickerDetailMo
     public void pickVideo(int req_video_pick) {
 
         PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions, "需要访问媒体权限获取视频", () -> {
-            com.luck.picture.lib.g0 selectionModel = h0.a(mRootView.getActivity()).a(a.g());
+            PictureSelectionModel selectionModel = PictureSelector.create(mRootView.getActivity()).a(PictureMimeType.g());
             selectionModel.a(GlidePictureLoader.getInstance());
             selectionModel.g(R.style.PictureWhiteStyle);// 主题
             selectionModel.f(false);
@@ -149,7 +149,7 @@ public class DynamicStickerDetailPresenter extends BasePresenter<StickerDetailMo
     //下载贴纸
     public void downloadSticker() {
         // A zero result here stops before any path is built and shows the network-error toast.
-        if (d_2.a(mRootView.getActivity()) == 0) {
+        if (DeviceUtils.a(mRootView.getActivity()) == 0) {
             ToastUtils.showToast(R.string.network_error);
             return;
         }
@@ -263,18 +263,18 @@ public class DynamicStickerDetailPresenter extends BasePresenter<StickerDetailMo
         ImageView ivLoading = view.findViewById(R.id.iv_loading);
         Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(ivLoading);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.contentView(view);
-        builder.customListener(view2 -> {
+        builder.setContentView(view);
+        builder.setListener(view2 -> {
 
         });
-        builder.activity(mRootView.getActivity());
-        builder.gravity(Gravity.CENTER);
-        builder.focusable(true);
+        builder.setActivity(mRootView.getActivity());
+        builder.setGravity(Gravity.CENTER);
+        builder.setFocusable(true);
         builder.touchable(true);
-        builder.outsideTouchable(false);
+        builder.setOutsideTouchable(false);
         builder.backCancelable(false);
         loadingDialog = builder.build();
-        loadingDialog.show(1f);
+        loadingDialog.showWithAlpha(1f);
     }
 
     public void showVipDialog() {
@@ -283,16 +283,16 @@ public class DynamicStickerDetailPresenter extends BasePresenter<StickerDetailMo
         tvHint.setText(R.string.buy_vip_hint3);
 
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.contentView(view);
-        builder.customListener(view2 -> {
+        builder.setContentView(view);
+        builder.setListener(view2 -> {
 
         });
-        builder.activity(mRootView.getActivity());
-        builder.gravity(Gravity.CENTER);
-        builder.focusable(true);
+        builder.setActivity(mRootView.getActivity());
+        builder.setGravity(Gravity.CENTER);
+        builder.setFocusable(true);
         builder.touchable(true);
         CustomPopupWindow popupWindow = builder.build();
-        popupWindow.show(0.5f);
+        popupWindow.showWithAlpha(0.5f);
 
         // The listener goes on the inflated view after show(). The pay page opens only when
         // checkLoginOrRedirect returns true, with isSave set and request code 10. The popup is
@@ -319,16 +319,16 @@ public class DynamicStickerDetailPresenter extends BasePresenter<StickerDetailMo
         Button btnConfirm = view.findViewById(R.id.btn_logOut);
 
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.contentView(view);
-        builder.customListener(view2 -> {
+        builder.setContentView(view);
+        builder.setListener(view2 -> {
 
         });
-        builder.activity(mRootView.getActivity());
-        builder.gravity(Gravity.CENTER);
-        builder.focusable(true);
+        builder.setActivity(mRootView.getActivity());
+        builder.setGravity(Gravity.CENTER);
+        builder.setFocusable(true);
         builder.touchable(true);
         CustomPopupWindow popupWindow = builder.build();
-        popupWindow.show(0.5f);
+        popupWindow.showWithAlpha(0.5f);
 
         btnCancel.setOnClickListener(v -> popupWindow.dismiss());
 

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.StickerDetailModel2;
 import com.velvovan.imgOutWater.contract.HomeView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a separate DynamicStickerDetailPresenter and calls every provider once. No
  * instance is kept between calls.
  */
-public final class DynamicStickerDetailPresenterFactory implements b<DynamicStickerDetailPresenter> {
-  private final a<StickerDetailModel2> modelProvider;
+public final class DynamicStickerDetailPresenterFactory implements Factory<DynamicStickerDetailPresenter> {
+  private final Provider<StickerDetailModel2> modelProvider;
 
-  private final a<HomeView> repositoryProvider;
+  private final Provider<HomeView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public DynamicStickerDetailPresenterFactory(
-      a<StickerDetailModel2> modelProvider,
-      a<HomeView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+      Provider<StickerDetailModel2> modelProvider,
+      Provider<HomeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,10 +62,10 @@ public final class DynamicStickerDetailPresenterFactory implements b<DynamicStic
    * Static shortcut for the constructor. It only stores the six providers, so a failing provider
    * surfaces at get(), not here.
    */
-  public static DynamicStickerDetailPresenterFactory create(a<StickerDetailModel2> modelProvider,
-      a<HomeView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static DynamicStickerDetailPresenterFactory create(Provider<StickerDetailModel2> modelProvider,
+      Provider<HomeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new DynamicStickerDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.app.utils.RxLifecycleUtils;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
@@ -37,8 +37,8 @@ public class DynamicStickerLibPresenter extends BasePresenter<DynamicStickerList
 
     private List<DynamicStickerResp.ListBean> stickerList;
 
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public DynamicStickerLibPresenter(DynamicStickerListModel model, ListView rootView) {
         super(model, rootView);
@@ -73,7 +73,7 @@ public class DynamicStickerLibPresenter extends BasePresenter<DynamicStickerList
                 }
             });
 
-            mRootView.setAdapter(adapter);
+            mRootView.bindListPresenter(adapter);
         }
     }
 
@@ -95,7 +95,7 @@ public class DynamicStickerLibPresenter extends BasePresenter<DynamicStickerList
                             return;
                         }
                         initAdapter();
-                        mRootView.showContent();
+                        mRootView.hideLoading();
 
                         stickerList.clear();
                         stickerList.addAll(data.getList());

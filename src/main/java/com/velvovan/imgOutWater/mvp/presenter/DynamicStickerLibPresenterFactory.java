@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.DynamicStickerListModel;
 import com.velvovan.imgOutWater.contract.ListView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Hands out a new DynamicStickerLibPresenter on each get(). Holding the result and reusing it is
  * up to the caller.
  */
-public final class DynamicStickerLibPresenterFactory implements b<DynamicStickerLibPresenter> {
-  private final a<DynamicStickerListModel> modelProvider;
+public final class DynamicStickerLibPresenterFactory implements Factory<DynamicStickerLibPresenter> {
+  private final Provider<DynamicStickerListModel> modelProvider;
 
-  private final a<ListView> repositoryProvider;
+  private final Provider<ListView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public DynamicStickerLibPresenterFactory(
-      a<DynamicStickerListModel> modelProvider,
-      a<ListView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+      Provider<DynamicStickerListModel> modelProvider,
+      Provider<ListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,10 +61,10 @@ public final class DynamicStickerLibPresenterFactory implements b<DynamicSticker
    * Static equivalent of the constructor. The six providers are kept as given and are first asked
    * for values inside get().
    */
-  public static DynamicStickerLibPresenterFactory create(a<DynamicStickerListModel> modelProvider,
-      a<ListView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static DynamicStickerLibPresenterFactory create(Provider<DynamicStickerListModel> modelProvider,
+      Provider<ListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new DynamicStickerLibPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

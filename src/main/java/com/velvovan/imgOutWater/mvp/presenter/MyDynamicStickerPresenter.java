@@ -6,9 +6,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.b.a;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
@@ -39,8 +40,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyDynamicStickerPresenter extends BasePresenter<DynamicStickerModel, ListPresenterView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     /**
      * Starts true. filterStickers clears it, and only the blank-type and empty-load paths set it
      * back to true.
@@ -74,10 +75,10 @@ public class MyDynamicStickerPresenter extends BasePresenter<DynamicStickerModel
                 public void onUseClick(View holderView, int position) {
                     // The position indexes the filtered displayList, not sourceList.
                     DynamicStickerResp.ListBean bean = displayList.get(position);
-                    a build = com.alibaba.android.arouter.c.a.b().a("/video/stickerDetail");
-                    build.a("isMySticker", true);
-                    build.a("stickerBean", bean);
-                    build.s();
+                    Postcard build = ARouter.getInstance().build("/video/stickerDetail");
+                    build.withBoolean("isMySticker", true);
+                    build.withParcelable("stickerBean", bean);
+                    build.navigation();
                 }
             });
 
@@ -114,7 +115,7 @@ public class MyDynamicStickerPresenter extends BasePresenter<DynamicStickerModel
         TextView tvHint = contentView.findViewById(R.id.tv_hint);
         tvHint.setText("确定删除动态贴纸吗？");
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(contentView);
+        builder.setContentView(contentView);
         builder.setListener(mView -> {
         });
         builder.setActivity(mRootView.getActivity());
@@ -201,7 +202,7 @@ public class MyDynamicStickerPresenter extends BasePresenter<DynamicStickerModel
                         }
 
                         initAdapter();
-                        mRootView.showContent();
+                        mRootView.hideLoading();
                         // Must be assigned before filterStickers, which iterates it.
                         sourceList = dynamicStickerResp.getList();
 

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.DynamicStickerModel;
 import com.velvovan.imgOutWater.contract.ListPresenterView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,24 +21,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class MyDynamicStickerPresenter_Factory implements b<MyDynamicStickerPresenter> {
-  private final a<DynamicStickerModel> modelProvider;
+public final class MyDynamicStickerPresenter_Factory implements Factory<MyDynamicStickerPresenter> {
+  private final Provider<DynamicStickerModel> modelProvider;
 
-  private final a<ListPresenterView> serviceProvider;
+  private final Provider<ListPresenterView> serviceProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Stores the six sources untouched; a null one is only noticed when get() calls it.
-  public MyDynamicStickerPresenter_Factory(a<DynamicStickerModel> modelProvider,
-      a<ListPresenterView> serviceProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public MyDynamicStickerPresenter_Factory(Provider<DynamicStickerModel> modelProvider,
+      Provider<ListPresenterView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,9 +62,9 @@ public final class MyDynamicStickerPresenter_Factory implements b<MyDynamicStick
 
   // Passes the sources through unchanged, in constructor order.
   public static MyDynamicStickerPresenter_Factory create(
-      a<DynamicStickerModel> modelProvider, a<ListPresenterView> serviceProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<c_2> imageLoaderProvider, a<f_2> appManagerProvider) {
+      Provider<DynamicStickerModel> modelProvider, Provider<ListPresenterView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyDynamicStickerPresenter_Factory(modelProvider, serviceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

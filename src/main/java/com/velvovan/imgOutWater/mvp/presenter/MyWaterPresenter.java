@@ -7,17 +7,17 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.luck.picture.lib.g0;
-import com.luck.picture.lib.h0;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.GlidePictureLoader;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.PermissionHelper;
-import com.velvovan.imgOutWater.base.contract.MyWaterModel;
+import com.velvovan.imgOutWater.contract.EmptyModelQ0;
 import com.velvovan.imgOutWater.contract.ProgressView;
 import com.velvovan.imgOutWater.mvp.model.entity.Work;
 import com.velvovan.imgOutWater.mvp.ui.adapter.MyWaterAdapter;
@@ -29,25 +29,25 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class MyWaterPresenter extends BasePresenter<MyWaterModel, ProgressView> {
-    RxErrorHandler errorHandler;
-    Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+public class MyWaterPresenter extends BasePresenter<EmptyModelQ0, ProgressView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     private List<Work> works;
     private List<Work> videoWorks;
     private List<Work> imageWorks;
     private MyWaterAdapter adapter;
     private String tempImagePath;
 
-    public MyWaterPresenter(MyWaterModel model, ProgressView rootView) {
+    public MyWaterPresenter(EmptyModelQ0 model, ProgressView rootView) {
         super(model, rootView);
     }
 
     public void setupAdapter() {
         works = new ArrayList<>();
         adapter = new MyWaterAdapter(works);
-        d.setAdapter(adapter);
+        mRootView.bindProgressPresenter(adapter);
         refreshWorks();
 
         adapter.setOnItemClickListener((view, viewType, data, position) -> {
@@ -71,22 +71,22 @@ public class MyWaterPresenter extends BasePresenter<MyWaterModel, ProgressView> 
         works.addAll(allWorks);
         adapter.notifyDataSetChanged();
         if (CommonUtils.isEmptyCollection(works)) {
-            d.showEmptyView();
+            mRootView.showEmptyView();
         } else {
-            d.showContentView();
+            mRootView.hideProgressP0();
         }
     }
 
     public void loadWorks() {
         imageWorks = new ArrayList<>();
-        ArrayList<String> imagePaths = FileUtils2.listFilePaths(CommonUtils.getStorageDir(d.getActivity(), 106));
+        ArrayList<String> imagePaths = FileUtils2.listFilePaths(CommonUtils.getStorageDir(mRootView.getActivity(), 106));
         for (int i = 0; i < imagePaths.size(); i++) {
             imageWorks.add(new Work(imagePaths.get(i), false));
         }
         Collections.reverse(imageWorks);
 
         videoWorks = new ArrayList<>();
-        ArrayList<String> videoPaths = FileUtils2.listFilePaths(CommonUtils.getStorageDir(d.getActivity(), 105));
+        ArrayList<String> videoPaths = FileUtils2.listFilePaths(CommonUtils.getStorageDir(mRootView.getActivity(), 105));
         for (int i = 0; i < videoPaths.size(); i++) {
             videoWorks.add(new Work(videoPaths.get(i), false));
         }
@@ -94,10 +94,10 @@ public class MyWaterPresenter extends BasePresenter<MyWaterModel, ProgressView> 
     }
 
     public void pickImage() {
-        PermissionHelper.requestPermission(d.getActivity(), PermissionHelper.storagePermissions,
+        PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions,
                 "需要访问媒体权限获取图片", () -> {
                     // 打开相册选择图片
-                    g0 selector = h0.a(d.getActivity()).a(com.luck.picture.lib.config.a.e());
+                    PictureSelectionModel selector = PictureSelector.create(mRootView.getActivity()).a(com.luck.picture.lib.config.PictureMimeType.e());
                     selector.a(GlidePictureLoader.getInstance());
                     selector.g(R.style.PictureWhiteStyle);
                     selector.c(1);
@@ -125,15 +125,15 @@ public class MyWaterPresenter extends BasePresenter<MyWaterModel, ProgressView> 
     }
 
     public void showDeleteDialog() {
-        View contentView = CustomPopupWindow.inflateView(d.getActivity(), R.layout.dialog_login_out);
+        View contentView = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_login_out);
         TextView tvHint = contentView.findViewById(R.id.tv_hint);
         tvHint.setText(R.string.sure_del_pic);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(contentView);
+        builder.setContentView(contentView);
         builder.setListener(v -> {
 
         });
-        builder.setActivity(d.getActivity());
+        builder.setActivity(mRootView.getActivity());
         builder.setGravity(Gravity.CENTER);
         builder.setWrapHeight(true);
         builder.setWrapWidth(true);
@@ -143,7 +143,7 @@ public class MyWaterPresenter extends BasePresenter<MyWaterModel, ProgressView> 
         btnCancel.setOnClickListener(v -> popupWindow.dismiss());
         Button btnConfirm = contentView.findViewById(R.id.btn_logOut);
         btnConfirm.setOnClickListener(v -> {
-            FileUtils2.deleteFilesInDir(tempImagePath);
+            FileUtils2.deleteFile(tempImagePath);
             refreshWorks();
             popupWindow.dismiss();
         });

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.app.contract.MyWaterModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.EmptyModelQ0;
 import com.velvovan.imgOutWater.contract.ProgressView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,24 +20,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class MyWaterPresenter_Factory implements b<MyWaterPresenter> {
-  private final a<MyWaterModel> modelProvider;
+public final class MyWaterPresenter_Factory implements Factory<MyWaterPresenter> {
+  private final Provider<EmptyModelQ0> modelProvider;
 
-  private final a<ProgressView> serviceProvider;
+  private final Provider<ProgressView> serviceProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Stores the sources as given; a null one fails only at its first get().
-  public MyWaterPresenter_Factory(a<MyWaterModel> modelProvider,
-      a<ProgressView> serviceProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public MyWaterPresenter_Factory(Provider<EmptyModelQ0> modelProvider,
+      Provider<ProgressView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,9 +61,9 @@ public final class MyWaterPresenter_Factory implements b<MyWaterPresenter> {
 
   // Passes the six sources on in constructor order.
   public static MyWaterPresenter_Factory create(
-      a<MyWaterModel> modelProvider, a<ProgressView> serviceProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<c_2> imageLoaderProvider, a<f_2> appManagerProvider) {
+      Provider<EmptyModelQ0> modelProvider, Provider<ProgressView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyWaterPresenter_Factory(modelProvider, serviceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -3,13 +3,13 @@ package com.velvovan.imgOutWater.mvp.presenter;
 import android.app.Application;
 import android.content.Intent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.mvp.BasePresenter;
-import com.luck.picture.lib.config.a;
-import com.luck.picture.lib.g0;
-import com.luck.picture.lib.h0;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.DownloadListener;
 import com.velvovan.imgOutWater.app.FileDownloader;
@@ -18,8 +18,8 @@ import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.PermissionHelper;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.core.contract.StickerDetailModel;
-import com.velvovan.imgOutWater.core.contract.StickerDetailView;
+import com.velvovan.imgOutWater.contract.ActivityViewP2;
+import com.velvovan.imgOutWater.contract.EmptyModelQ2;
 import com.velvovan.imgOutWater.mvp.model.entity.StickerResp;
 
 import javax.inject.Inject;
@@ -30,19 +30,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for a sticker's detail screen. It makes sure the sticker image is stored locally, then
  * opens the image or video picker.
  */
-public class StickerDetailPresenter extends BasePresenter<StickerDetailModel, StickerDetailView> {
+public class StickerDetailPresenter extends BasePresenter<EmptyModelQ2, ActivityViewP2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
     private String stickerImageUrl;
+    private String stickerPath;
 
     @Inject
-    public StickerDetailPresenter(StickerDetailModel model, StickerDetailView rootView) {
+    public StickerDetailPresenter(EmptyModelQ2 model, ActivityViewP2 rootView) {
         super(model, rootView);
     }
 
@@ -56,13 +57,14 @@ public class StickerDetailPresenter extends BasePresenter<StickerDetailModel, St
      * first, or stickerImageUrl is null here.
      */
     public void downloadAndPickImage(int requestCode) {
-        if (d_2.a(mRootView.getActivity()) == 0) {
+        if (DeviceUtils.a(mRootView.getActivity()) == 0) {
             ToastUtils.showToast(R.string.network_error);
             return;
         }
         // The file name is the last URL segment, for example ".../s/abc.png" gives "abc.png",
         // placed in storage dir 102. An existing file skips the download.
         String imagePath = CommonUtils.getStorageDir(mRootView.getActivity(), 102) + stickerImageUrl.substring(stickerImageUrl.lastIndexOf("/") + 1);
+        stickerPath = imagePath;
         if (FileUtils2.fileExists(imagePath)) {
             // Request code 206 opens a single-image picker. Any other code opens the video picker
             // with code 219, whatever was passed.
@@ -89,7 +91,7 @@ public class StickerDetailPresenter extends BasePresenter<StickerDetailModel, St
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils.showToast("R.string.stickers_load_fail2");
+                ToastUtils.showToast(R.string.stickers_load_fail2);
             }
         });
     }
@@ -100,7 +102,7 @@ public class StickerDetailPresenter extends BasePresenter<StickerDetailModel, St
     public void openImagePicker(int requestCode, int mMaxCount, int selectionMode, boolean enableCrop) {
         // The picker opens only inside the permission callback, after storage access is granted.
         PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions, "需要访问媒体权限获取图片", () -> {
-            g0 pictureSelectionModel = h0.a(mRootView.getActivity()).a(a.e());
+            PictureSelectionModel pictureSelectionModel = PictureSelector.create(mRootView.getActivity()).a(PictureMimeType.e());
             pictureSelectionModel.a(GlidePictureLoader.getInstance())
                     .g(R.style.PictureWhiteStyle)
                     .c(selectionMode)
@@ -134,7 +136,7 @@ public class StickerDetailPresenter extends BasePresenter<StickerDetailModel, St
     public void openVideoPicker(int requestCode) {
         // As with images, the video picker is built only after storage permission is granted.
         PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions, "需要访问媒体权限获取视频", () -> {
-            g0 pictureSelectionModel = h0.a(mRootView.getActivity()).a(a.g());
+            PictureSelectionModel pictureSelectionModel = PictureSelector.create(mRootView.getActivity()).a(PictureMimeType.g());
             pictureSelectionModel.a(GlidePictureLoader.getInstance())
                     .g(R.style.PictureWhiteStyle)
                     .c(1)
@@ -158,5 +160,12 @@ public class StickerDetailPresenter extends BasePresenter<StickerDetailModel, St
 
     public String getStickerImageUrl() {
         return stickerImageUrl;
+    }
+
+    /**
+     * The sticker's local file; null until downloadAndPickImage has passed the network check.
+     */
+    public String getStickerPath() {
+        return stickerPath;
     }
 }

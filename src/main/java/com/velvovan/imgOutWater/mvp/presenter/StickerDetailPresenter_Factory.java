@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.app.contract.StickerDetailModel;
-import com.velvovan.imgOutWater.app.contract.StickerDetailView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.ActivityViewP2;
+import com.velvovan.imgOutWater.contract.EmptyModelQ2;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,24 +21,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class StickerDetailPresenter_Factory implements b<StickerDetailPresenter> {
-  private final a<StickerDetailModel> modelProvider;
+public final class StickerDetailPresenter_Factory implements Factory<StickerDetailPresenter> {
+  private final Provider<EmptyModelQ2> modelProvider;
 
-  private final a<StickerDetailView> serviceProvider;
+  private final Provider<ActivityViewP2> serviceProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Stores the sources without reading them, so a missing one only shows up when get() runs.
-  public StickerDetailPresenter_Factory(a<StickerDetailModel> modelProvider,
-      a<StickerDetailView> serviceProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public StickerDetailPresenter_Factory(Provider<EmptyModelQ2> modelProvider,
+      Provider<ActivityViewP2> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,9 +61,9 @@ public final class StickerDetailPresenter_Factory implements b<StickerDetailPres
 
   // Static twin of the constructor; it passes the six sources through in the same order.
   public static StickerDetailPresenter_Factory create(
-      a<StickerDetailModel> modelProvider, a<StickerDetailView> serviceProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<c_2> imageLoaderProvider, a<f_2> appManagerProvider) {
+      Provider<EmptyModelQ2> modelProvider, Provider<ActivityViewP2> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new StickerDetailPresenter_Factory(modelProvider, serviceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

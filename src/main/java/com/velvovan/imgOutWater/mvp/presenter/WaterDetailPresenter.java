@@ -13,12 +13,12 @@ import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.velvovan.imgOutWater.R;
-import com.velvovan.imgOutWater.app.PictureImageEngine;
+import com.velvovan.imgOutWater.app.GlidePictureLoader;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.PermissionHelper;
-import com.velvovan.imgOutWater.core.contract.IWaterDetailModel;
-import com.velvovan.imgOutWater.core.contract.IWaterDetailView;
+import com.velvovan.imgOutWater.contract.EmptyModelO2;
+import com.velvovan.imgOutWater.contract.HostView;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -27,13 +27,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the watermark detail screen. It opens PictureSelector for an image or a video once
  * storage permission is granted, and deletes the watermark image.
  */
-public class WaterDetailPresenter extends BasePresenter<IWaterDetailModel, IWaterDetailView> {
+public class WaterDetailPresenter extends BasePresenter<EmptyModelO2, HostView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public WaterDetailPresenter(IWaterDetailModel model, IWaterDetailView view) {
+    public WaterDetailPresenter(EmptyModelO2 model, HostView view) {
         super(model, view);
     }
 
@@ -54,7 +54,7 @@ public class WaterDetailPresenter extends BasePresenter<IWaterDetailModel, IWate
         FileUtils2.deleteFile(path);
         ToastUtils.showToast(R.string.common_deletes);
 
-        mRootView.n();
+        mRootView.killMyself();
     }
 
     /**
@@ -66,7 +66,7 @@ public class WaterDetailPresenter extends BasePresenter<IWaterDetailModel, IWate
         PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions, "需要访问媒体权限获取图片",
                 () -> PictureSelector.create(mRootView.getActivity())
                         .a(PictureMimeType.e())
-                        .a(PictureImageEngine.getInstance())
+                        .a(GlidePictureLoader.getInstance())
                         .g(R.style.PictureWhiteStyle)
                         .c(1)
                         .d(1)
@@ -99,7 +99,7 @@ public class WaterDetailPresenter extends BasePresenter<IWaterDetailModel, IWate
         PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions, "需要访问媒体权限获取视频",
                 () -> PictureSelector.create(mRootView.getActivity())
                         .a(PictureMimeType.g())
-                        .a(PictureImageEngine.getInstance())
+                        .a(GlidePictureLoader.getInstance())
                         .g(R.style.PictureWhiteStyle)
                         .c(1)
                         .d(1)

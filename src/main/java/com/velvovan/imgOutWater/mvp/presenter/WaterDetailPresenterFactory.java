@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.core.contract.WaterDetailModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.EmptyModelO2;
 import com.velvovan.imgOutWater.contract.HostView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() call yields a new WaterDetailPresenter and asks each of the six providers once.
  * Nothing is kept between calls.
  */
-public final class WaterDetailPresenterFactory implements b<WaterDetailPresenter> {
-  private final a<WaterDetailModel> modelProvider;
+public final class WaterDetailPresenterFactory implements Factory<WaterDetailPresenter> {
+  private final Provider<EmptyModelO2> modelProvider;
 
-  private final a<HostView> dataProvider;
+  private final Provider<HostView> dataProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public WaterDetailPresenterFactory(a<WaterDetailModel> modelProvider, a<HostView> dataProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<c_2> imageLoaderProvider, a<f_2> appManagerProvider) {
+  public WaterDetailPresenterFactory(Provider<EmptyModelO2> modelProvider, Provider<HostView> dataProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,10 +53,10 @@ public final class WaterDetailPresenterFactory implements b<WaterDetailPresenter
     return instance;
   }
 
-  public static WaterDetailPresenterFactory create(a<WaterDetailModel> modelProvider,
-      a<HostView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static WaterDetailPresenterFactory create(Provider<EmptyModelO2> modelProvider,
+      Provider<HostView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // This only wraps the constructor. The providers are stored, not called, until get() is used.
     return new WaterDetailPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -9,9 +9,9 @@ import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
@@ -51,8 +51,8 @@ public class WaterEditPresenter extends BasePresenter<FilterModel, BitmapView> {
     String titleColor = "", textColor = "";
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     private WaterResp.ListBean waterBean;
     private Bitmap composedBitmap;
@@ -153,7 +153,7 @@ public class WaterEditPresenter extends BasePresenter<FilterModel, BitmapView> {
     public void downloadWaterMark(final int requestCode, final int alpha) {
         // When d_2.a returns 0, nothing is downloaded and processing is cleared so the user can
         // try again.
-        if (d_2.a(mRootView.getActivity()) == 0) {
+        if (DeviceUtils.a(mRootView.getActivity()) == 0) {
             processing = false;
             ToastUtils.showToast(R.string.network_error);
             return;
@@ -290,7 +290,7 @@ public class WaterEditPresenter extends BasePresenter<FilterModel, BitmapView> {
             // Cropping is on only for request code 17; the 501 chain from handleRequestCode never
             // crops.
             boolean isOpenCrop = (requestCode == 17);
-            PictureSelectionModel selectionModel = PictureSelector.a(((BitmapView) mRootView).getActivity()).a(PictureMimeType.e());
+            PictureSelectionModel selectionModel = PictureSelector.create(((BitmapView) mRootView).getActivity()).a(PictureMimeType.e());
             selectionModel.a(GlidePictureLoader.getInstance());
             selectionModel.g(R.style.PictureWhiteStyle);
             selectionModel.c(1);
@@ -324,7 +324,7 @@ public class WaterEditPresenter extends BasePresenter<FilterModel, BitmapView> {
      */
     public void loadWaterBackground() {
         // Unlike downloadWaterMark, this never touches processing.
-        if (d_2.a(mRootView.getActivity()) == 0) {
+        if (DeviceUtils.a(mRootView.getActivity()) == 0) {
             ToastUtils.showToast(R.string.network_error);
             return;
         }
@@ -365,7 +365,7 @@ public class WaterEditPresenter extends BasePresenter<FilterModel, BitmapView> {
     public void selectVideo(int requestCode) {
         PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions, "需要访问媒体权限获取视频", () -> {
             int maxSelectNum = 1;
-            PictureSelectionModel selectionModel = PictureSelector.a(((BitmapView) mRootView).getActivity()).a(PictureMimeType.g());
+            PictureSelectionModel selectionModel = PictureSelector.create(((BitmapView) mRootView).getActivity()).a(PictureMimeType.g());
             selectionModel.a(GlidePictureLoader.getInstance());
             selectionModel.g(R.style.PictureWhiteStyle);
             selectionModel.b(3);

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.BitmapView;
 import com.velvovan.imgOutWater.contract.FilterModel;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new WaterEditPresenter on every get(). Nothing is cached, so every call asks all six
  * providers again.
  */
-public final class WaterEditPresenter_Factory implements b<WaterEditPresenter> {
-    private final a<FilterModel> modelProvider;
-    private final a<BitmapView> viewProvider;
-    private final a<RxErrorHandler> errorHandlerProvider;
-    private final a<Application> applicationProvider;
-    private final a<c_2> imageLoaderProvider;
-    private final a<f_2> appManagerProvider;
+public final class WaterEditPresenter_Factory implements Factory<WaterEditPresenter> {
+    private final Provider<FilterModel> modelProvider;
+    private final Provider<BitmapView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * rootViewProvider is stored as viewProvider. The argument order must stay the same as in
      * create().
      */
     public WaterEditPresenter_Factory(
-            a<FilterModel> modelProvider,
-            a<BitmapView> rootViewProvider,
-            a<RxErrorHandler> errorHandlerProvider,
-            a<Application> applicationProvider,
-            a<c_2> imageLoaderProvider,
-            a<f_2> appManagerProvider) {
+            Provider<FilterModel> modelProvider,
+            Provider<BitmapView> rootViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class WaterEditPresenter_Factory implements b<WaterEditPresenter> {
     }
 
     public static WaterEditPresenter_Factory create(
-            a<FilterModel> modelProvider,
-            a<BitmapView> rootViewProvider,
-            a<RxErrorHandler> errorHandlerProvider,
-            a<Application> applicationProvider,
-            a<c_2> imageLoaderProvider,
-            a<f_2> appManagerProvider) {
+            Provider<FilterModel> modelProvider,
+            Provider<BitmapView> rootViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new WaterEditPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -2,8 +2,8 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
@@ -34,8 +34,8 @@ public class WaterListPresenter extends BasePresenter<WaterModel, ResultView> {
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public WaterListPresenter(WaterModel model, ResultView rootView) {
         super(model, rootView);
@@ -81,7 +81,7 @@ public class WaterListPresenter extends BasePresenter<WaterModel, ResultView> {
                                 groups.put(type, beanList);
                             }
                             mRootView.showWaterGroups(typeArray, groups);
-                            mRootView.hideLoading();
+                            mRootView.showContent();
                             LogUtils.info2(TAG, "onNext: " + typeArray.toString());
                         }
                     }

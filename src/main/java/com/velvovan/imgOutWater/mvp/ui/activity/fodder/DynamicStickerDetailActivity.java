@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
@@ -40,6 +41,7 @@ import java.util.List;
  * Detail page for one dynamic sticker category; the presenter supplies the list adapter and both
  * image sources through the HomeView callbacks.
  */
+@Route(path = "/video/stickerDetail")
 public class DynamicStickerDetailActivity extends BaseActivity<DynamicStickerDetailPresenter> implements HomeView {
 
     @BindView(R.id.tv_title)
@@ -89,7 +91,7 @@ public class DynamicStickerDetailActivity extends BaseActivity<DynamicStickerDet
         mTvTitle.setText(mResData.getClassName2());
         // The count is followed by the localized unit, e.g. 12 then common_pieces.
         mTvNum.setText(mResData.getCount() + getString(R.string.common_pieces));
-        mPresenter.setStickerClass(mResData.getClassName2());
+        mPresenter.loadDynamicStickerDetail(mResData.getClassName2());
     }
 
     private void setupRecyclerView() {
@@ -144,9 +146,9 @@ public class DynamicStickerDetailActivity extends BaseActivity<DynamicStickerDet
     @OnClick(R.id.btn_save)
     void OnSaveClick() {
         if (mySticker) {
-            mPresenter.getStickerPath();
+            mPresenter.downloadSticker();
         } else if (CommonUtils.isLogin(getActivity())) {
-            mPresenter.saveSticker();
+            mPresenter.checkVipTime();
         } else {
             mPresenter.showLoginOutDialog();
         }
@@ -169,7 +171,7 @@ public class DynamicStickerDetailActivity extends BaseActivity<DynamicStickerDet
                     Postcard postcard = ARouter.getInstance().build("/video/addWater");
                     // The presenter's dynamic sticker path is sent together with the picked video
                     // to "/video/addWater".
-                    postcard.withString("dynamicStickerLocalPath", mPresenter.getDynamicStickerPath());
+                    postcard.withString("dynamicStickerLocalPath", mPresenter.getStickerPath());
                     postcard.withString("videoPath", path);
                     postcard.navigation();
                     break;

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -18,7 +19,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.contract.view.StickerDetailView;
+import com.velvovan.imgOutWater.contract.ActivityViewP2;
 import com.velvovan.imgOutWater.di.component.DaggerStickerDetailComponent;
 import com.velvovan.imgOutWater.di.factory.StickerDetailModule;
 import com.velvovan.imgOutWater.mvp.presenter.StickerDetailPresenter;
@@ -30,7 +31,8 @@ import java.util.List;
  * Detail page for a static sticker. The user picks an image or a video, and the sticker goes along
  * as the watermark.
  */
-public class StickerDetailActivity extends BaseActivity<StickerDetailPresenter> implements StickerDetailView {
+@Route(path = "/fodder/sticker/detail")
+public class StickerDetailActivity extends BaseActivity<StickerDetailPresenter> implements ActivityViewP2 {
 
     @BindView(R.id.iv)
     ImageView mIv;
@@ -56,10 +58,10 @@ public class StickerDetailActivity extends BaseActivity<StickerDetailPresenter> 
         setTitle(R.string.sticker_detail);
         // The return value is not used here. This call runs before the sticker path is read for
         // display.
-        mPresenter.getDynamicStickerPath();
+        mPresenter.initStickerImage();
         // Shows the sticker from the presenter's path in the single image view.
         Glide.with(getActivity())
-                .load(mPresenter.getStickerPath())
+                .load(mPresenter.getStickerImageUrl())
                 .into(mIv);
     }
 
@@ -78,7 +80,6 @@ public class StickerDetailActivity extends BaseActivity<StickerDetailPresenter> 
         return this;
     }
 
-    @Override
     public void finishPage() {
         finish();
     }
@@ -86,13 +87,13 @@ public class StickerDetailActivity extends BaseActivity<StickerDetailPresenter> 
     @OnClick(R.id.tv_useImg)
     void onUseImgClick() {
         // 206 must match the image case in onActivityResult.
-        mPresenter.openPicker(206);
+        mPresenter.downloadAndPickImage(206);
     }
 
     @OnClick(R.id.tv_useVideo)
     void onUseVideoClick() {
         // 219 must match the video case in onActivityResult.
-        mPresenter.openPicker(219);
+        mPresenter.downloadAndPickImage(219);
     }
 
     @Override

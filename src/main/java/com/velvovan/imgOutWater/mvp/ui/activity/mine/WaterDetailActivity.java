@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * 水印详情
  */
+@Route(path = "/mine/myWaterDetail")
 public class WaterDetailActivity extends BaseActivity<WaterDetailPresenter> implements HostView {
 
     @BindView(R.id.imageView)

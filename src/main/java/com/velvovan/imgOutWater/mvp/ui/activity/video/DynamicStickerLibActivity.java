@@ -1,6 +1,7 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.video;
 
 import android.app.Activity;
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.imgOutWater.R;
@@ -25,6 +27,7 @@ import com.velvovan.imgOutWater.mvp.ui.widget.GridSpacingItemDecoration;
 /**
  * 动态贴纸库
  */
+@Route(path = "/video/stickerLib")
 public class DynamicStickerLibActivity extends BaseActivity<DynamicStickerLibPresenter> implements ListView {
     @BindView(R.id.multiStateView)
     MultiStateView mMultiStateView;
@@ -32,10 +35,10 @@ public class DynamicStickerLibActivity extends BaseActivity<DynamicStickerLibPre
     RecyclerView mRecyclerView;
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.dynamic_stick_lib);
         initRecyclerView();
-        e.loadData();
+        mPresenter.loadDynamicStickerList();
     }
 
     /**
@@ -46,12 +49,12 @@ public class DynamicStickerLibActivity extends BaseActivity<DynamicStickerLibPre
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
         // 12 dp spacing, converted to pixels for the decoration.
         int spacing = DensityUtils.dp2px(getActivity(), 12);
-        mRecyclerView.a(new GridSpacingItemDecoration(2, spacing, true));
-        com.jess.arms.d.a.a(mRecyclerView, layoutManager);
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, spacing, true));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerDynamicStickerLibComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -61,28 +64,28 @@ public class DynamicStickerLibActivity extends BaseActivity<DynamicStickerLibPre
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         CommonUtils.setStatusBarColor(getActivity(), R.color.bg_2);
         return R.layout.activity_dynamic_sticker_lib;
     }
 
     @Override
-    public void showEmpty() {
+    public void showList() {
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
     }
 
     @Override
-    public void showError() {
+    public void hideList() {
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 
@@ -95,22 +98,22 @@ public class DynamicStickerLibActivity extends BaseActivity<DynamicStickerLibPre
      * 只能关闭使用该方法的Activity
      */
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 
     @OnClick({R.id.again_load})
     void onAgainLoadClick() {
         // Retry shows the loading state first, then loads again.
-        t();
-        e.loadData();
+        showLoading();
+        mPresenter.loadDynamicStickerList();
     }
 
     /**
      * The grid shows whatever adapter is passed here.
      */
     @Override
-    public void bindListPresenter(com.jess.arms.base.f_2 adapter) {
+    public void bindListPresenter(com.jess.arms.base.DefaultAdapter adapter) {
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -120,13 +123,13 @@ public class DynamicStickerLibActivity extends BaseActivity<DynamicStickerLibPre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtils.info2(a_4, "onActivityResult: " + requestCode + ", " + resultCode);
+        LogUtils.info2(TAG, "onActivityResult: " + requestCode + ", " + resultCode);
         // Only the pair 100/111 is forwarded. Any other result leaves this page open, and the
         // forwarded 111 carries no Intent data.
         if (requestCode == 100
                 && resultCode == 111) {
             setResult(111, null);
-            n();
+            killMyself();
         }
     }
 }

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -46,6 +47,7 @@ import java.util.ArrayList;
  * Screen for editing one watermark template: two title texts, an optional picked image and a
  * transparency slider. Rendering and export are delegated to the presenter.
  */
+@Route(path = "/water/edit")
 public class WaterEditActivity extends BaseActivity<WaterEditPresenter> implements BitmapView {
     String waterMarkUrl;
     @BindView(R.id.btn_use)
@@ -204,8 +206,8 @@ public class WaterEditActivity extends BaseActivity<WaterEditPresenter> implemen
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         WaterEditComponent2.Builder builder = WaterEditComponent2.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(new WaterEditModule(this));
+        builder.appComponent(appComponent);
+        builder.waterEdit(new WaterEditModule(this));
         builder.build().inject(this);
     }
 
@@ -297,7 +299,7 @@ public class WaterEditActivity extends BaseActivity<WaterEditPresenter> implemen
             ToastUtils.showToast("请输入标题");
             return;
         }
-        com.jess.arms.d.d_2.a(this, mEtText);
+        com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(this, mEtText);
 
         (isEditingTitle1 ? mTvTitle1 : mTvTitle2).setText(mEtText.getText().toString());
         mPresenter.composeWaterBitmap(waterBitmap, mTvTitle1.getText().toString(), mTvTitle2.getText().toString());

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -32,6 +33,7 @@ import java.util.Map;
 /**
  * Shows watermark templates grouped into tabs, with one fragment per group.
  */
+@Route(path = "/mine/waterList")
 public class WaterListActivity extends BaseActivity<WaterListPresenter> implements ResultView {
     @BindView(R.id.multiStateView)
     MultiStateView mMultiStateView;
@@ -88,8 +90,8 @@ public class WaterListActivity extends BaseActivity<WaterListPresenter> implemen
         for (String s : titles) {
             fg.add(SubWaterFragment.newInstance(titleMap.get(s), isWaterLib, isImgOutWater));
             TabLayout.Tab tab = mTabLayout.newTab();
-            tab.b(s);
-            mTabLayout.a(tab);
+            tab.setText(s);
+            mTabLayout.addTab(tab);
         }
         mViewpager.setAdapter(new WaterFragmentPagerAdapter(getSupportFragmentManager(), fg, titles));
         // setupWithViewPager rebuilds the tabs from the adapter titles, replacing the ones added
