@@ -5,10 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -49,5 +57,25 @@ final class Screens {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 500, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 500, 0));
+    }
+
+    /** A tap on the view, then the main looper runs what it posted. */
+    static void tap(View view) {
+        view.performClick();
+        idle(50);
+    }
+
+    /**
+     * The user picks the first listed item in the picker that the screen has opened, and confirms;
+     * the picker's answer goes back to the screen.
+     */
+    static void pickFirst(Activity screen) {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, request.intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView grid = (GridView) root.getChildAt(1);
+        grid.performItemClick(null, 0, 0);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 }

@@ -18,6 +18,4 @@ public interface BitmapView extends IView {
     void showBitmap(Bitmap bitmap);
 
     void showContent();
-
-    void finishActivity();
 }

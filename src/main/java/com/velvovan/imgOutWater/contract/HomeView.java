@@ -11,6 +11,6 @@ import com.jess.arms.mvp.IView;
 public interface HomeView extends IView {
     void showTitle(String msg);
     void bindHomePresenter(DefaultAdapter pager);
-    void finishPage();
+    void showMessage(String msg);
     AppCompatActivity getActivity();
 }

@@ -138,7 +138,7 @@ public class DynamicStickerDetailActivity extends BaseActivity<DynamicStickerDet
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 

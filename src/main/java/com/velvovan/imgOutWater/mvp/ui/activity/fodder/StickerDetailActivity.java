@@ -80,7 +80,8 @@ public class StickerDetailActivity extends BaseActivity<StickerDetailPresenter> 
         return this;
     }
 
-    public void finishPage() {
+    @Override
+    public void killMyself() {
         finish();
     }
 

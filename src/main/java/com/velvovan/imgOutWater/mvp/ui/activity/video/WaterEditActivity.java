@@ -142,7 +142,7 @@ public class WaterEditActivity extends BaseActivity<WaterEditPresenter> implemen
     }
 
     @Override
-    public void finishActivity() {
+    public void killMyself() {
         finish();
     }
 
