@@ -235,4 +235,14 @@ public class CommonUtils {
             }
         }
     }
+
+    /** Saves the names of my dynamic sticker classes, joined by commas. */
+    public static void saveDynamicStickerType(Context context, String types) {
+        new PreferenceHelper(context, "dynamicStickerType").putString2("dynamicStickerType", types);
+    }
+
+    /** The names of my dynamic sticker classes, joined by commas; empty when none is saved. */
+    public static String getDynamicStickerType(Context context) {
+        return new PreferenceHelper(context, "dynamicStickerType").getString2("dynamicStickerType", "");
+    }
 }

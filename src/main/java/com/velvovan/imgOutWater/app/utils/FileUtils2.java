@@ -67,4 +67,8 @@ public class FileUtils2 {
         }
         return paths;
     }
+
+    public static boolean fileExists(String path) {
+        return path != null && new File(path).exists();
+    }
 }
