@@ -3,8 +3,8 @@ package com.velvovan.imgOutWater.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.velvovan.imgOutWater.contract.core.ImageActivityView;
-import com.velvovan.imgOutWater.contract.core.ImageVipTimeModel;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
+import com.velvovan.imgOutWater.contract.VipTimeModelE1;
 import com.velvovan.imgOutWater.di.factory.SaveImageComponentFactory;
 import com.velvovan.imgOutWater.di.factory.SaveImageModule;
 import com.velvovan.imgOutWater.di.factory.SaveImageProvideFactory;
@@ -34,9 +34,9 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
 
   private Provider<SaveImageModel> saveImageModelProvider;
 
-  private Provider<ImageVipTimeModel> saveImageViewProvider;
+  private Provider<VipTimeModelE1> saveImageViewProvider;
 
-  private Provider<ImageActivityView> saveImageRepositoryProvider;
+  private Provider<ActivityViewD1> saveImageRepositoryProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
 
   private Provider<SaveImagePresenter> saveImagePresenterProvider;
 
-  private com.jess.arms.a.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   /**
    * Reached only through Builder.build(), after both inputs were checked for null.
@@ -109,7 +109,7 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
    */
   private SaveImageActivity injectSaveImageActivity(SaveImageActivity instance) {
     // hands the presenter to the framework's base activity
-    com.jess.arms.base.b.a(instance, saveImagePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, saveImagePresenterProvider.get());
     // A null from f() throws NullPointerException with this message, and the activity's field is
     // left unset.
     SaveImageActivity_MembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
@@ -124,7 +124,7 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
   public static final class Builder {
     private SaveImageModule saveImageModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -137,7 +137,7 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
         throw new IllegalStateException(SaveImageModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSaveImageComponent(this);
     }
@@ -145,7 +145,7 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
     /**
      * Null is refused right away with NullPointerException.
      */
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -156,10 +156,10 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -168,15 +168,15 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
      * during inject.
      */
     @Override
-    public com.jess.arms.c.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -187,9 +187,9 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,9 +200,9 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,28 +212,28 @@ public final class DaggerSaveImageComponent implements SaveImageActivityInjector
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

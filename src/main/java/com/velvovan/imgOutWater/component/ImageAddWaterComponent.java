@@ -24,11 +24,11 @@ public final class ImageAddWaterComponent implements ImageAddWaterInjector {
 
   private ApplicationProvider applicationProvider;
 
-  private f.a.a<ImageAddWaterModel> model;
+  private javax.inject.Provider<ImageAddWaterModel> model;
 
-  private f.a.a<FrameModel> viewProvider;
+  private javax.inject.Provider<FrameModel> viewProvider;
 
-  private f.a.a<CropView> contractProvider;
+  private javax.inject.Provider<CropView> contractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class ImageAddWaterComponent implements ImageAddWaterInjector {
 
   private AppManagerProvider appManagerProvider;
 
-  private f.a.a<ImageAddWaterPresenter> presenterProvider;
+  private javax.inject.Provider<ImageAddWaterPresenter> presenterProvider;
 
   private GsonProvider gsonProvider;
 
@@ -67,13 +67,13 @@ public final class ImageAddWaterComponent implements ImageAddWaterInjector {
 
     // Requires repositoryManagerProvider, gsonProvider and applicationProvider to be assigned
     // already.
-    this.model = e.c.a.b(ImageAddWaterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.model = dagger.internal.DoubleCheck.provider(ImageAddWaterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Takes both the module and the model provider, so it cannot move above the model line.
-    this.viewProvider = e.c.a.b(ImageAddWaterProvideFactory.create(builder.module, model));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ImageAddWaterProvideFactory.create(builder.module, model));
 
     // Depends only on the module, not on model.
-    this.contractProvider = e.c.a.b(ImageAddWaterComponentFactory.create(builder.module));
+    this.contractProvider = dagger.internal.DoubleCheck.provider(ImageAddWaterComponentFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -83,12 +83,12 @@ public final class ImageAddWaterComponent implements ImageAddWaterInjector {
 
     // Must stay the final assignment; it consumes viewProvider, contractProvider and the four
     // app-level providers.
-    this.presenterProvider = e.c.a.b(ImageAddWaterPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(ImageAddWaterPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ImageAddWaterActivity injectActivity(ImageAddWaterActivity instance) {
     // A presenter is requested from presenterProvider each time an activity is injected.
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -101,88 +101,88 @@ public final class ImageAddWaterComponent implements ImageAddWaterInjector {
    * Calls appComponent.f() on each get() rather than caching the result. The sibling providers
    * behave the same way with their own getters.
    */
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return e.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return e.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return e.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return e.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return e.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return e.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class ImageAddWaterComponentBuilder {
     private ImageAddWaterModule module;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ImageAddWaterComponentBuilder() {
     }
@@ -196,7 +196,7 @@ public final class ImageAddWaterComponent implements ImageAddWaterInjector {
         throw new IllegalStateException(ImageAddWaterModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ImageAddWaterComponent(this);
     }
@@ -205,12 +205,12 @@ public final class ImageAddWaterComponent implements ImageAddWaterInjector {
         ImageAddWaterModule imageAddWaterModule) {
       // The stored value comes from e.c.d_2.a applied to the argument; a repeated call overwrites
       // it.
-      this.module = e.c.d_2.a(imageAddWaterModule);
+      this.module = dagger.internal.Preconditions.checkNotNull(imageAddWaterModule);
       return this;
     }
 
-    public ImageAddWaterComponentBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = e.c.d_2.a(appComponent);
+    public ImageAddWaterComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

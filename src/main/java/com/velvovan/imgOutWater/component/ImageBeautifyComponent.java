@@ -24,11 +24,11 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
 
   private ApplicationProvider applicationProvider;
 
-  private f.a.a<ImageBeautifyModel> model;
+  private javax.inject.Provider<ImageBeautifyModel> model;
 
-  private f.a.a<ExportModel> viewProvider;
+  private javax.inject.Provider<ExportModel> viewProvider;
 
-  private f.a.a<FilterView> contractProvider;
+  private javax.inject.Provider<FilterView> contractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
 
   private AppManagerProvider appManagerProvider;
 
-  private f.a.a<ImageBeautifyPresenter> presenterProvider;
+  private javax.inject.Provider<ImageBeautifyPresenter> presenterProvider;
 
   private GsonProvider gsonProvider;
 
@@ -65,13 +65,13 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     // Needs the repository, Gson and Application providers created on the preceding lines.
-    this.model = e.c.a.b(ImageBeautifyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.model = dagger.internal.DoubleCheck.provider(ImageBeautifyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Depends on both the module and model, so it must come after the model assignment.
-    this.viewProvider = e.c.a.b(ImageBeautifyProvideFactory.create(builder.imageBeautifyModule, model));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ImageBeautifyProvideFactory.create(builder.imageBeautifyModule, model));
 
     // Built from imageBeautifyModule only.
-    this.contractProvider = e.c.a.b(ImageBeautifyComponentFactory.create(builder.imageBeautifyModule));
+    this.contractProvider = dagger.internal.DoubleCheck.provider(ImageBeautifyComponentFactory.create(builder.imageBeautifyModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -80,7 +80,7 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // Must run after every other provider, since all six arguments are fields assigned above.
-    this.presenterProvider = e.c.a.b(ImageBeautifyPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(ImageBeautifyPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
   private ImageBeautifyActivity injectActivity(ImageBeautifyActivity instance) {
     // One presenterProvider.get() call per injection; the result goes to com.jess.arms.base.b.a
     // along with the activity.
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -100,88 +100,88 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
    * Reads appComponent.h() anew on each get() and stores nothing else. The remaining nested
    * providers repeat this with other getters.
    */
-  private static class RepositoryManagerProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return e.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return e.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return e.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return e.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return e.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return e.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class ImageBeautifyComponentBuilder {
     private ImageBeautifyModule imageBeautifyModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ImageBeautifyComponentBuilder() {
     }
@@ -195,7 +195,7 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
         throw new IllegalStateException(ImageBeautifyModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ImageBeautifyComponent(this);
     }
@@ -204,12 +204,12 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
         ImageBeautifyModule imageBeautifyModule) {
       // Stores the result of e.c.d_2.a on the argument; calling again overwrites the earlier
       // module.
-      this.imageBeautifyModule = e.c.d_2.a(imageBeautifyModule);
+      this.imageBeautifyModule = dagger.internal.Preconditions.checkNotNull(imageBeautifyModule);
       return this;
     }
 
-    public ImageBeautifyComponentBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = e.c.d_2.a(appComponent);
+    public ImageBeautifyComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

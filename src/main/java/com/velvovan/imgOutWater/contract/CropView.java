@@ -3,14 +3,14 @@ package com.velvovan.imgOutWater.contract;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IView;
 
 /**
  * Crop screen contract. Preview, progress and result are pushed as separate calls, and each
- * sub-panel arrives as an f_2 instance.
+ * sub-panel arrives as a DefaultAdapter instance.
  */
-public interface CropView extends c_2 {
+public interface CropView extends IView {
 
     /**
      * Returns the Activity.
@@ -32,9 +32,9 @@ public interface CropView extends c_2 {
     void showCroppedImage(Bitmap bitmap);
 
     /**
-     * 显示进度条
+     * 设置画笔颜色
      */
-    void setProgress(int progress);
+    void setBrushColor(int color);
 
     /**
      * 显示结果
@@ -44,7 +44,7 @@ public interface CropView extends c_2 {
     /**
      * Show the zoom panel.
      */
-    void showZoomPanel(f_2 zoomPanel);
+    void showZoomPanel(DefaultAdapter zoomPanel);
 
     /**
     * 设置 裁剪是否可用
@@ -54,19 +54,19 @@ public interface CropView extends c_2 {
     /**
      * 显示裁剪的比例界面
      */
-    void showRatioPanel(f_2 ratioPanel);
+    void showRatioPanel(DefaultAdapter ratioPanel);
 
     /**
      * 显示旋转的界面
      */
-    void showRotatePanel(f_2 rotatePanel);
+    void showRotatePanel(DefaultAdapter rotatePanel);
 
     /**
      * The flip, decor and edit panels follow the same pattern as the panels above.
      */
-    void showFlipPanel(f_2 cropFlipPanel);
+    void showFlipPanel(DefaultAdapter cropFlipPanel);
 
-    void showDecorPanel(f_2 decorPanel);
+    void showDecorPanel(DefaultAdapter decorPanel);
 
-    void showEditPanel(f_2 editPanel);
+    void showEditPanel(DefaultAdapter editPanel);
 }

@@ -3,6 +3,6 @@ package com.velvovan.imgOutWater.contract;
 /**
  * Empty contract; it adds nothing beyond the base model type.
  */
-public interface DownloadModel extends com.jess.arms.mvp.a {
+public interface DownloadModel extends com.jess.arms.mvp.IModel {
 
 }

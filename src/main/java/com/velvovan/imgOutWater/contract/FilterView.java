@@ -2,19 +2,19 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IView;
 
 import ja.burhanrashid52.photoeditor.PhotoFilter;
 
-public interface FilterView extends c_2 {
+public interface FilterView extends IView {
 
     Activity getActivity();
 
     /**
      * Show the effect panel.
      */
-    void showEffectPanel(f_2 effectPanel);
+    void showEffectPanel(DefaultAdapter effectPanel);
 
     /**
      * Takes the photo editor library's PhotoFilter type directly, which ties this contract to that

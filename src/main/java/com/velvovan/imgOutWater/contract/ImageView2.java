@@ -3,16 +3,16 @@ package com.velvovan.imgOutWater.contract;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * Shows a bitmap and tracks an index. Its two presenters are bound separately.
+ * Replaces the picture, sets the brush colour and shows the frame and brush-colour lists.
  */
 public interface ImageView2 extends IView {
-    void showBitmap(Bitmap bitmap);
-    void setCurrentIndex(int index);
-    void bindPresenterD(f_2 presenterD);
-    void bindPresenterF(f_2 presenterF);
+    void replaceImage(Bitmap bitmap);
+    void setBrushColor(int color);
+    void setFrameAdapter(DefaultAdapter adapter);
+    void setBrushColorAdapter(DefaultAdapter adapter);
     Activity getActivity();
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Takes views with their RelativeLayout params and places bg and title views.
  */
 public interface LayoutView extends IView {
-    void bindLayoutPresenter(f_2 presenter);
+    void setLayoutAdapter(DefaultAdapter adapter);
     void applyLayoutParams(List<View> views, List<RelativeLayout.LayoutParams> layoutParams);
 
 

@@ -1,9 +1,9 @@
 package com.velvovan.imgOutWater.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Declares no calls; only the inherited c_2 members apply.
  */
-public interface ShareModel extends c_2 {
+public interface ShareModel extends IView {
 }

@@ -39,6 +39,23 @@ public class CommonUtils {
         new PreferenceHelper(context, "username").putString2("username", username);
     }
 
+    /** The saves a user without VIP days may make for free on this device. */
+    private static final int FREE_USE_NUMBER = 3;
+
+    /**
+     * Uses one of the free saves: the number left after it, or -1 when none was left (the save is
+     * refused).
+     */
+    public static int checkFreeUseNumberOrExpired(Context context) {
+        PreferenceHelper helper = new PreferenceHelper(context, "freeUseNumber");
+        int left = Integer.parseInt(helper.getString2("freeUseNumber", String.valueOf(FREE_USE_NUMBER)));
+        if (left <= 0) {
+            return -1;
+        }
+        helper.putString2("freeUseNumber", String.valueOf(left - 1));
+        return left - 1;
+    }
+
     /**
      * True when logged in; otherwise opens the login, which goes on to pagePath once the user has
      * logged in.
@@ -77,6 +94,11 @@ public class CommonUtils {
 
     public static String currentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
+    /** Seconds since the epoch, for file names. */
+    public static long getTimestampSeconds() {
+        return System.currentTimeMillis() / 1000;
     }
 
     public static String getTodayDateCompact() {

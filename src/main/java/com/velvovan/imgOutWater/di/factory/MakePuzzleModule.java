@@ -14,11 +14,11 @@ public class MakePuzzleModule {
         this.view = view;
     }
 
-    PuzzleModel bindModel(MakePuzzleModel model) {
+    public PuzzleModel bindModel(MakePuzzleModel model) {
         return model;
     }
 
-    LayoutView getView() {
+    public LayoutView getView() {
         return view;
     }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.MosaicModel;
+import com.velvovan.imgOutWater.contract.EmptyModelC0;
 
-public class ImageMosaicModel extends BaseModel implements MosaicModel {
+public class ImageMosaicModel extends BaseModel implements EmptyModelC0 {
     Gson mGson;
     Application mApplication;
 

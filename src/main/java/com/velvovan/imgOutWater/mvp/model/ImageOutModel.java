@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.FrameVipModel;
+import com.velvovan.imgOutWater.contract.FrameModelE0;
 import com.velvovan.imgOutWater.mvp.model.api.service.CommonService;
 import com.velvovan.imgOutWater.mvp.model.entity.FrameResp;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 
 import io.reactivex.Observable;
 
-public class ImageOutModel extends BaseModel implements FrameVipModel {
+public class ImageOutModel extends BaseModel implements FrameModelE0 {
     Gson mGson;
     Application mApplication;
 

@@ -22,7 +22,7 @@ public class MakePuzzleModel extends BaseModel implements PuzzleModel {
     @Override
     public Observable<PuzzleResp> getPuzzleInfo(int type) {
         return mRepositoryManager
-                .a(CommonService.class)
+                .obtainRetrofitService(CommonService.class)
                 .getPuzzleInfo(type + "");
     }
 

@@ -36,6 +36,6 @@ public class SaveImageModel extends BaseModel implements VipTimeModelE1 {
 
     @Override
     public Observable<Resp> getVipTime(String userid, String uuid) {
-        return mRepositoryManager.a(CommonService.class).getVipTime(userid, uuid);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVipTime(userid, uuid);
     }
 }

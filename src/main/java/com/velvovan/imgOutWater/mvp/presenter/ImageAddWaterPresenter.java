@@ -16,10 +16,10 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.d_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
@@ -73,10 +73,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 public class ImageAddWaterPresenter extends BasePresenter<FrameModel, CropView> {
-  f_2 appManager;
+  AppManager appManager;
   RxErrorHandler rxErrorHandler;
   Application application;
-  c_2 imageLoader;
+  ImageLoader imageLoader;
   private TextColorAdapter textColorAdapter;
   private ChoiceWaterAdapter choiceWaterAdapter;
   private VideoSubtitleAdapter subtitleAdapter;
@@ -130,9 +130,9 @@ public class ImageAddWaterPresenter extends BasePresenter<FrameModel, CropView> 
           // On success the saved path goes to the "/main/imageSave" route under the key
           // "imagePath", and only then is the view told the image was saved.
           Postcard postcard = ARouter.getInstance().build("/main/imageSave");
-          postcard.a("imagePath", imagePath);
+          postcard.withString("imagePath", imagePath);
           postcard.navigation();
-          mRootView.onImageSaved();
+          mRootView.killMyself();
 
 
         }
@@ -171,10 +171,10 @@ public class ImageAddWaterPresenter extends BasePresenter<FrameModel, CropView> 
       Glide.with(mRootView.getActivity()).load(R.mipmap.ex_card_22).into(imageView);
     }
     CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-    builder.setContentView2(contentView)
-            .setListener(new CustomPopupWindow.PopupViewListener() {
+    builder.setContentView(contentView)
+            .setListener(new CustomPopupWindow.OnPopupViewInitListener() {
               @Override
-              public void getPopupView(View view) {
+              public void initPopupView(View view) {
               }
             }).setActivity(mRootView.getActivity())
             .setGravity(Gravity.CENTER)
@@ -203,12 +203,12 @@ public class ImageAddWaterPresenter extends BasePresenter<FrameModel, CropView> 
       bgColorId = null;
       ttfType = null;
     }
-    Bitmap bitmap = BitmapTextUtils.createTextBitmap(mRootView.getActivity(), 50, textColorId, bgColorId, text,
+    Bitmap bitmap = BitmapTextUtils.createTextBitmapWithAlpha(mRootView.getActivity(), 50, textColorId, bgColorId, text,
             ttfType, getAlpha());
     String savePath = CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator
-            + CommonUtils.getTimestampName() + ".png";
+            + CommonUtils.getTimestampSeconds() + ".png";
     LogUtils.info2(TAG, "addSubtitleEdit: " + savePath);
-    mRootView.showSubtitleBitmap(bitmap);
+    mRootView.showPreviewBitmap(bitmap);
   }
 
 
@@ -240,7 +240,7 @@ public class ImageAddWaterPresenter extends BasePresenter<FrameModel, CropView> 
     textColorAdapter = new TextColorAdapter(colors);
     textColorAdapter.setOnItemClickListener((view, viewType, data1, position) -> {
       int color = ((TextColor) data1).getColor();
-      mRootView.setProgress(color);
+      mRootView.setBrushColor(color);
       for (int i = 0; i < colors.size(); i++) {
         colors.get(i).setChoice(false);
       }
@@ -309,7 +309,7 @@ public class ImageAddWaterPresenter extends BasePresenter<FrameModel, CropView> 
 
   public void downloadFrame(String url) {
     // A result of 0 stops here with a network toast, before any cache lookup.
-    int type = d_2.a(mRootView.getActivity());
+    int type = DeviceUtils.a(mRootView.getActivity());
     if (type == 0) {
       ToastUtils.showToast(R.string.network_error);
       return;
@@ -454,10 +454,10 @@ public class ImageAddWaterPresenter extends BasePresenter<FrameModel, CropView> 
     TextView tvHint = contentView.findViewById(R.id.tv_hint);
     tvHint.setText(R.string.hint_image_processing);
     CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-    builder.setContentView2(contentView)
-            .setListener(new CustomPopupWindow.PopupViewListener() {
+    builder.setContentView(contentView)
+            .setListener(new CustomPopupWindow.OnPopupViewInitListener() {
               @Override
-              public void getPopupView(View view) {
+              public void initPopupView(View view) {
               }
             }).setActivity(mRootView.getActivity())
             .setGravity(Gravity.CENTER)
@@ -709,10 +709,10 @@ public class ImageAddWaterPresenter extends BasePresenter<FrameModel, CropView> 
     TextView tvHint = contentView.findViewById(R.id.tv_hint);
     tvHint.setText(R.string.hint_image_processing);
     CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-    builder.setContentView2(contentView)
-            .setListener(new CustomPopupWindow.PopupViewListener() {
+    builder.setContentView(contentView)
+            .setListener(new CustomPopupWindow.OnPopupViewInitListener() {
               @Override
-              public void getPopupView(View view) {
+              public void initPopupView(View view) {
               }
             }).setActivity(mRootView.getActivity())
             .setGravity(Gravity.CENTER)

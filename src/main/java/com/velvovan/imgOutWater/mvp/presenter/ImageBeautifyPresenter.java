@@ -7,10 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
@@ -23,8 +24,8 @@ import com.velvovan.imgOutWater.mvp.ui.adapter.ImgFilterAdapter;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
 
 import ja.burhanrashid52.photoeditor.PhotoFilter;
-import ja.burhanrashid52.photoeditor.j;
-import ja.burhanrashid52.photoeditor.k;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.SaveSettings;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,8 +41,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ImageBeautifyPresenter extends BasePresenter<ExportModel, FilterView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 imageLoader;
-    c_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     private List<FilterBean> filters;
     private ImgFilterAdapter filterAdapter;
     private CustomPopupWindow loadingDialog;
@@ -73,16 +74,16 @@ public class ImageBeautifyPresenter extends BasePresenter<ExportModel, FilterVie
      * dismiss.
      */
     private void showLoadingDialog() {
-        View contentView = CustomPopupWindow.inflateView(d.getActivity(), R.layout.dialog_loading);
+        View contentView = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
         ImageView ivLoading = contentView.findViewById(R.id.iv_loading);
-        Glide.with(d.getActivity()).load(R.mipmap.loading).into(ivLoading);
+        Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(ivLoading);
         TextView tvHint = contentView.findViewById(R.id.tv_hint);
         tvHint.setText(R.string.hint_image_processing);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(contentView)
+        builder.setContentView(contentView)
                 .setListener(view -> {
                 })
-                .setActivity(d.getActivity())
+                .setActivity(mRootView.getActivity())
                 .setGravity(Gravity.CENTER)
                 .setWrapHeight(false)
                 .setWrapWidth(false);
@@ -103,32 +104,32 @@ public class ImageBeautifyPresenter extends BasePresenter<ExportModel, FilterVie
     }
 
     @SuppressLint("MissingPermission")
-    public void saveImage(j photoEditor) {
+    public void saveImage(PhotoEditor photoEditor) {
         // The timestamp name in the cache dir keeps successive saves from overwriting each other.
-        final File file = new File(CommonUtils.getCacheDirPath(d.getActivity()) + File.separator + System.currentTimeMillis() + ".png");
+        final File file = new File(CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + System.currentTimeMillis() + ".png");
         try {
             // If creating the file throws, the catch only prints the trace: no dialog is shown and
             // nothing is saved.
             file.createNewFile();
-            k.b builder = new k.b();
+            SaveSettings.Builder builder = new SaveSettings.Builder();
             builder.a(true).b(true);
-            k saveSettings = builder.a();
+            SaveSettings saveSettings = builder.build();
             // Shown before the save starts; both the success and the failure callbacks dismiss it.
             showLoadingDialog();
-            photoEditor.a(file.getAbsolutePath(), saveSettings, new j.f_2() {
+            photoEditor.saveAsFile(file.getAbsolutePath(), saveSettings, new PhotoEditor.OnSaveListener() {
                 @Override
                 public void onSuccess(String imagePath) {
                     loadingDialog.dismiss();
-                    LogUtils.info2(a_4, "onSuccess: 图片保存成功 " + imagePath);
+                    LogUtils.info2(TAG, "onSuccess: 图片保存成功 " + imagePath);
                     // The saved path is passed to the save screen under the "imagePath" key.
-                    a postcard = com.alibaba.android.arouter.c.a.b().a("/main/imageSave");
-                    postcard.a("imagePath", imagePath);
-                    postcard.s();
-                    d.n();
+                    Postcard postcard = ARouter.getInstance().build("/main/imageSave");
+                    postcard.withString("imagePath", imagePath);
+                    postcard.navigation();
+                    mRootView.killMyself();
                 }
 
                 @Override
-                public void a(Exception exception) {
+                public void onFailure(Exception exception) {
                     loadingDialog.dismiss();
                     ToastUtils.showToast(R.string.save_pic_try_again);
                 }
@@ -145,14 +146,14 @@ public class ImageBeautifyPresenter extends BasePresenter<ExportModel, FilterVie
         // single-choice rule as selectFilter.
         filterAdapter.setOnItemClickListener((view, view_type, data, position) -> {
             FilterBean filterBean = (FilterBean) data;
-            d.applyFilter(filterBean.getPhotoFilter());
+            mRootView.applyFilter(filterBean.getPhotoFilter());
             for (int i = 0; i < filters.size(); i++) {
                 filters.get(i).setChoice(false);
             }
             filters.get(position).setChoice(true);
             filterAdapter.notifyDataSetChanged();
         });
-        d.setFilterAdapter(filterAdapter);
+        mRootView.showEffectPanel(filterAdapter);
     }
 
     @Override

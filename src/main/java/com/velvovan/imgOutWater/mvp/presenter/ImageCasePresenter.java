@@ -2,8 +2,8 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.contract.DownloadModel;
 import com.velvovan.imgOutWater.contract.ShareModel;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ImageCasePresenter extends BasePresenter<DownloadModel, ShareModel> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 imageLoader;
-    c_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ImageCasePresenter(DownloadModel model, ShareModel rootView) {
         super(model, rootView);

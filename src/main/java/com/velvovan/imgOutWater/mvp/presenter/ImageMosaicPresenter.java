@@ -13,15 +13,15 @@ import android.widget.TextView;
 import cn.hzw.doodle.DoodleView;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
-import com.velvovan.imgOutWater.base.contract.ImageMosaicModel;
-import com.velvovan.imgOutWater.base.contract.ImageMosaicView;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
+import com.velvovan.imgOutWater.contract.EmptyModelC0;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -30,11 +30,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns the mosaic result to the caller with result code 102 and the saved path under
  * "imagePath".
  */
-public class ImageMosaicPresenter extends BasePresenter<ImageMosaicModel, ImageMosaicView> {
+public class ImageMosaicPresenter extends BasePresenter<EmptyModelC0, ActivityViewB0> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 imageLoader;
-    c_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     private CustomPopupWindow loadingDialog;
     // message 1: the doodle has been written to the path in msg.obj
     private Handler handler = new Handler(new Handler.Callback() {
@@ -44,10 +44,10 @@ public class ImageMosaicPresenter extends BasePresenter<ImageMosaicModel, ImageM
                 String imagePath = (String) msg.obj;
                 Intent intent = new Intent();
                 intent.putExtra("imagePath", imagePath);
-                d.getActivity().setResult(102, intent);
+                mRootView.getActivity().setResult(102, intent);
                 loadingDialog.dismiss();
-                d.n();
-                LogUtils.info2(a_4, "saveImage: 2");
+                mRootView.killMyself();
+                LogUtils.info2(TAG, "saveImage: 2");
             }
             // Returning false lets Handler's own handleMessage run as well; it is not overridden
             // here.
@@ -55,7 +55,7 @@ public class ImageMosaicPresenter extends BasePresenter<ImageMosaicModel, ImageM
         }
     });
 
-    public ImageMosaicPresenter(ImageMosaicModel model, ImageMosaicView rootView) {
+    public ImageMosaicPresenter(EmptyModelC0 model, ActivityViewB0 rootView) {
         super(model, rootView);
     }
 
@@ -64,13 +64,13 @@ public class ImageMosaicPresenter extends BasePresenter<ImageMosaicModel, ImageM
      * loading dialog is dismissed there.
      */
     public void saveDoodle(DoodleView doodleView) {
-        LogUtils.info2(a_4, "saveImage: 1");
+        LogUtils.info2(TAG, "saveImage: 1");
         showLoadingDialog();
         new Thread(() -> {
             doodleView.a();
             Bitmap doodleBitmap = doodleView.getDoodleBitmap();
             doodleView.clear();
-            String filePath = CommonUtils.getCacheDirPath(d.getActivity()) + System.currentTimeMillis() + ".png";
+            String filePath = CommonUtils.getCacheDirPath(mRootView.getActivity()) + System.currentTimeMillis() + ".png";
             FileUtils2.saveBitmap(filePath, doodleBitmap, Bitmap.CompressFormat.JPEG);
             Message message = new Message();
             message.what = 1;
@@ -88,16 +88,16 @@ public class ImageMosaicPresenter extends BasePresenter<ImageMosaicModel, ImageM
      * 显示 Loading Dialog
      */
     public void showLoadingDialog() {
-        View contentView = CustomPopupWindow.inflateView(d.getActivity(), R.layout.dialog_loading);
+        View contentView = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
         ImageView ivLoading = contentView.findViewById(R.id.iv_loading);
-        Glide.with(d.getActivity()).load(R.mipmap.loading).into(ivLoading);
+        Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(ivLoading);
         TextView tvHint = contentView.findViewById(R.id.tv_hint);
         tvHint.setText(R.string.hint_image_processing);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(contentView)
+        builder.setContentView(contentView)
                 .setListener(view -> {
                 })
-                .setActivity(d.getActivity())
+                .setActivity(mRootView.getActivity())
                 .setGravity(Gravity.CENTER)
                 .setWrapHeight(false)
                 .setWrapWidth(false);

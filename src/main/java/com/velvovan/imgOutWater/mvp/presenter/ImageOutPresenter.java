@@ -10,14 +10,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.mvp.BasePresenter;
-import com.luck.picture.lib.g0;
-import com.luck.picture.lib.h0;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.DownloadListener;
 import com.velvovan.imgOutWater.app.FileDownloader;
@@ -28,7 +29,7 @@ import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.PermissionHelper;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.base.contract.FrameModel;
+import com.velvovan.imgOutWater.contract.FrameModelE0;
 import com.velvovan.imgOutWater.contract.ImageView2;
 import com.velvovan.imgOutWater.mvp.model.entity.FrameResp;
 import com.velvovan.imgOutWater.mvp.model.entity.TextColor;
@@ -40,8 +41,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
-import ja.burhanrashid52.photoeditor.j;
-import ja.burhanrashid52.photoeditor.k;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.SaveSettings;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,12 +57,12 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the frame screen. imageWidth, imageHeight, targetWidth and targetHeight start at 0
  * and must be set through their setters before frames are chosen or drawn.
  */
-public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
+public class ImageOutPresenter extends BasePresenter<FrameModelE0, ImageView2> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 imageLoader;
-    c_2 appManager;
-    private com.jess.arms.base.f_2 frameAdapter;
+    ImageLoader imageLoader;
+    AppManager appManager;
+    private com.jess.arms.base.DefaultAdapter frameAdapter;
     private TextColorAdapter colorAdapter;
     private List<FrameResp.ListBean> frames;
     private CustomPopupWindow loadingDialog;
@@ -78,13 +79,13 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
             if (msg.what == 3) {
                 processingDialog.dismiss();
                 Bitmap frameCanvasBitmap = (Bitmap) msg.obj;
-                d.showBitmap(frameCanvasBitmap);
+                mRootView.replaceImage(frameCanvasBitmap);
 
             }
         }
     };
 
-    public ImageOutPresenter(FrameModel model, ImageView2 rootView) {
+    public ImageOutPresenter(FrameModelE0 model, ImageView2 rootView) {
         super(model, rootView);
     }
 
@@ -118,14 +119,14 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
      * popup.
      */
     private void showLoadingDialog() {
-        View loadingView = CustomPopupWindow.inflateView(d.getActivity(), R.layout.dialog_loading);
+        View loadingView = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
         ImageView ivLoading = loadingView.findViewById(R.id.iv_loading);
-        Glide.with(d.getActivity()).load(R.mipmap.loading).into(ivLoading);
+        Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(ivLoading);
         TextView tvHint = loadingView.findViewById(R.id.tv_hint);
         tvHint.setText(R.string.hint_image_processing);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(loadingView)
-                .setActivity(d.getActivity())
+        builder.setContentView(loadingView)
+                .setActivity(mRootView.getActivity())
                 .setListener(view -> {
                 })
                 .setGravity(Gravity.CENTER)
@@ -140,29 +141,29 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
     }
 
     @SuppressLint("MissingPermission")
-    public void saveImage(j photoEditor) {
+    public void saveImage(PhotoEditor photoEditor) {
         // Same flow as the filter screen's save: a timestamped cache file, and a dialog shown
         // before saving and dismissed in both callbacks. An IOException only prints the trace.
-        final File file = new File(CommonUtils.getCacheDirPath(d.getActivity()) + File.separator + System.currentTimeMillis() + ".png");
+        final File file = new File(CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + System.currentTimeMillis() + ".png");
         try {
             file.createNewFile();
-            k.b builder = new k.b();
+            SaveSettings.Builder builder = new SaveSettings.Builder();
             builder.a(true).b(true);
-            k saveSettings = builder.a();
+            SaveSettings saveSettings = builder.build();
             showLoadingDialog();
-            photoEditor.a(file.getAbsolutePath(), saveSettings, new j.f_2() {
+            photoEditor.saveAsFile(file.getAbsolutePath(), saveSettings, new PhotoEditor.OnSaveListener() {
                 @Override
                 public void onSuccess(String imagePath) {
                     loadingDialog.dismiss();
-                    LogUtils.info2(a_4, "onSuccess: 图片保存成功");
-                    a postcard = com.alibaba.android.arouter.c.a.b().a("/main/imageSave");
-                    postcard.a("imagePath", imagePath);
-                    postcard.s();
-                    d.n();
+                    LogUtils.info2(TAG, "onSuccess: 图片保存成功");
+                    Postcard postcard = ARouter.getInstance().build("/main/imageSave");
+                    postcard.withString("imagePath", imagePath);
+                    postcard.navigation();
+                    mRootView.killMyself();
                 }
 
                 @Override
-                public void a(Exception exception) {
+                public void onFailure(Exception exception) {
                     loadingDialog.dismiss();
                     ToastUtils.showToast(R.string.save_pic_try_again);
                 }
@@ -176,7 +177,7 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
     public void loadFrame(String url) {
         // The network check comes before the cache lookup, so when networkType is 0 even an
         // already cached frame is not drawn.
-        int networkType = d_2.a(d.getActivity());
+        int networkType = DeviceUtils.a(mRootView.getActivity());
         if (networkType == 0) {
             ToastUtils.showToast(R.string.network_error);
             return;
@@ -184,13 +185,13 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
         // The cache name is the text after the last "/": "x/y/frame.png" becomes "frame.png".
         // Different URLs ending in the same name share one file, and a URL without "/" is used
         // whole.
-        String localPath = CommonUtils.getStorageDir(d.getActivity(), 107) + url.substring(url.lastIndexOf("/") + 1);
+        String localPath = CommonUtils.getStorageDir(mRootView.getActivity(), 107) + url.substring(url.lastIndexOf("/") + 1);
         boolean isExists = FileUtils2.fileExists(localPath);
         if (isExists) {
             drawFrame(localPath);
             return;
         }
-        FileDownloader.getInstance(d.getActivity())
+        FileDownloader.getInstance(mRootView.getActivity())
                 .download(url, localPath, new DownloadListener<Object>() {
                     @Override
                     public void onProgress(int progress) {
@@ -223,7 +224,7 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
      */
     public void drawFrame(String path) {
         showProcessingDialog();
-        LogUtils.info2(a_4, "saveBitmap 绘制画框 1");
+        LogUtils.info2(TAG, "saveBitmap 绘制画框 1");
         new Thread(() -> {
             Bitmap frameBitmap = BitmapTextUtils.decodeSampledBitmap(path, 1080, 1920);
             int currentWidth = imageWidth;
@@ -239,7 +240,7 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
             // frameBitmap is recycled right after scaling, so only imageBitmap may be used from
             // here on.
             frameBitmap.recycle();
-            LogUtils.info2(a_4, "saveBitmap 绘制画框 2  setImageFrame: width=" + imageBitmap.getWidth() + ", height=" + imageBitmap.getHeight());
+            LogUtils.info2(TAG, "saveBitmap 绘制画框 2  setImageFrame: width=" + imageBitmap.getWidth() + ", height=" + imageBitmap.getHeight());
             Message message = new Message();
             message.what = 3;
             message.obj = imageBitmap;
@@ -248,11 +249,11 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
     }
 
     public void loadFrames() {
-        String appName = CommonUtils.getAppName(d.getActivity());
+        String appName = CommonUtils.getAppName(mRootView.getActivity());
         // The io subscribeOn sits nearest the source, so the request and its single retry
         // (RetryWithDelay(1, 3)) run on io. The later mainThread subscribeOn does not move it, and
         // observeOn delivers results on main.
-        c.getFrameDate(appName)
+        mModel.getFrameDate(appName)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 3))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -275,7 +276,7 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        LogUtils.info2(a_4, "onError: getVipTime");
+                        LogUtils.info2(TAG, "onError: getVipTime");
                     }
                 });
     }
@@ -302,14 +303,14 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
         colorAdapter = new TextColorAdapter(textColors);
         colorAdapter.setOnItemClickListener((view, view_type, data, position) -> {
             TextColor textColor = (TextColor) data;
-            d.setCurrentIndex(textColor.getColor());
+            mRootView.setBrushColor(textColor.getColor());
             for (int i = 0; i < textColors.size(); i++) {
                 textColors.get(i).setChoice(false);
             }
             textColors.get(position).setChoice(true);
             colorAdapter.notifyDataSetChanged();
         });
-        d.setColorAdapter(colorAdapter);
+        mRootView.setBrushColorAdapter(colorAdapter);
     }
 
     /**
@@ -333,7 +334,7 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
                     loadFrame(selectFramePath(frames.get(position)));
                 }
             });
-            d.setFrameAdapter(frameAdapter);
+            mRootView.setFrameAdapter(frameAdapter);
         }
     }
 
@@ -344,9 +345,9 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
         String reason = "需要访问媒体权限获取图片";
         // The selector is opened inside the callback handed to requestPermission along with the
         // storage permissions.
-        PermissionHelper.requestPermission(d.getActivity(), PermissionHelper.storagePermissions, reason, () -> {
+        PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions, reason, () -> {
             //  打开图片选择页
-            g0 selectorPic = h0.a(d.getActivity()).a(com.luck.picture.lib.config.a.e());
+            PictureSelectionModel selectorPic = PictureSelector.create(mRootView.getActivity()).a(com.luck.picture.lib.config.PictureMimeType.e());
             selectorPic.a(GlidePictureLoader.getInstance())
                     .g(R.style.PictureWhiteStyle)
                     .c(1)
@@ -379,16 +380,16 @@ public class ImageOutPresenter extends BasePresenter<FrameModel, ImageView2> {
      * dismiss it.
      */
     public void showProcessingDialog() {
-        View loadingView = CustomPopupWindow.inflateView(d.getActivity(), R.layout.dialog_loading);
+        View loadingView = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
         ImageView ivLoading = loadingView.findViewById(R.id.iv_loading);
-        Glide.with(d.getActivity()).load(R.mipmap.loading).into(ivLoading);
+        Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(ivLoading);
         TextView tvHint = loadingView.findViewById(R.id.tv_hint);
         tvHint.setText(R.string.hint_image_processing);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(loadingView)
+        builder.setContentView(loadingView)
                 .setListener(view -> {
                 })
-                .setActivity(d.getActivity())
+                .setActivity(mRootView.getActivity())
                 .setGravity(Gravity.CENTER)
                 .setWrapHeight(true)
                 .setWrapWidth(true);

@@ -22,11 +22,11 @@ public final class ImageOutPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(ImageOutPresenter instance, ImageLoader appManager) {
+  public static void injectAppManager(ImageOutPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(ImageOutPresenter instance, AppManager imageLoader) {
+  public static void injectImageLoader(ImageOutPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -10,10 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.i;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -51,8 +52,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MakePuzzlePresenter extends BasePresenter<PuzzleModel, LayoutView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     private MadePuzzleAdapter adapter;
     private List<PuzzleResp.PuzzleInfoBean> displayList;
@@ -241,7 +242,7 @@ public class MakePuzzlePresenter extends BasePresenter<PuzzleModel, LayoutView> 
             addImageToTemplate();
         });
 
-        mRootView.setAdapter(adapter);
+        mRootView.setLayoutAdapter(adapter);
     }
 
     //获取viewGroup下与view位置相同的子view的下标
@@ -298,7 +299,7 @@ public class MakePuzzlePresenter extends BasePresenter<PuzzleModel, LayoutView> 
                             return;
                         }
 
-                        mRootView.showContent();
+                        mRootView.hideLoading();
                         LogUtils.info2(TAG, resp.toString());
                         initAdapter();
                         templateList.addAll(resp.getPuzzleList().getTemplateList());
@@ -355,10 +356,10 @@ public class MakePuzzlePresenter extends BasePresenter<PuzzleModel, LayoutView> 
         String destPath = CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + CommonUtils.getTimestampSeconds() + ".jpg";
         if (FileUtils2.saveViewAsJpeg(relativeLayout, destPath)) {
             // Only a successful write opens the save screen, passing the file path.
-            a build = com.alibaba.android.arouter.c.a.b().a("/main/imageSave");
-            build.a("imagePath", destPath);
-            build.s();
-            mRootView.onImageSaved();
+            Postcard build = ARouter.getInstance().build("/main/imageSave");
+            build.withString("imagePath", destPath);
+            build.navigation();
+            mRootView.killMyself();
 
         } else {
             ToastUtils.showToast(R.string.failed_generate_image);

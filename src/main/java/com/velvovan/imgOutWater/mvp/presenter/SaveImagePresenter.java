@@ -9,10 +9,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.FilePaths;
@@ -22,8 +23,8 @@ import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.RxLifecycleUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.core.contract.ImageVipTimeModel;
-import com.velvovan.imgOutWater.core.contract.SaveImageView;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
+import com.velvovan.imgOutWater.contract.VipTimeModelE1;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
 
@@ -41,15 +42,15 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the image save screen. Saving always requires login and a VIP time query, and
  * sharing can follow the save.
  */
-public class SaveImagePresenter extends BasePresenter<ImageVipTimeModel, SaveImageView> {
+public class SaveImagePresenter extends BasePresenter<VipTimeModelE1, ActivityViewD1> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
     private CustomPopupWindow loadingDialog;
     private boolean shouldShare;
     /**
@@ -68,7 +69,7 @@ public class SaveImagePresenter extends BasePresenter<ImageVipTimeModel, SaveIma
     };
 
     @Inject
-    public SaveImagePresenter(ImageVipTimeModel model, SaveImageView rootView) {
+    public SaveImagePresenter(VipTimeModelE1 model, ActivityViewD1 rootView) {
         super(model, rootView);
     }
 
@@ -124,7 +125,7 @@ public class SaveImagePresenter extends BasePresenter<ImageVipTimeModel, SaveIma
         LogUtils.info2(TAG, "getVipTime: " + packageName + ", " + username);
         showLoadingDialog();
         //调用 Retrofit service 接口的方法, 请求网络
-        ((ImageVipTimeModel) mModel).getVipTime(packageName, username)
+        ((VipTimeModelE1) mModel).getVipTime(packageName, username)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())//操作放在主线程执行
@@ -214,9 +215,9 @@ public class SaveImagePresenter extends BasePresenter<ImageVipTimeModel, SaveIma
         Button btn_open = contentView.findViewById(R.id.btn_open);
         btn_open.setOnClickListener(v -> {
             if (CommonUtils.checkLoginOrRedirect(mRootView.getActivity(), "/mine/pay")) {
-                a postcard = com.alibaba.android.arouter.c.a.b().a("/mine/pay");
-                postcard.a("isSave", true);
-                postcard.a(mRootView.getActivity(), 10);
+                Postcard postcard = ARouter.getInstance().build("/mine/pay");
+                postcard.withBoolean("isSave", true);
+                postcard.navigation(mRootView.getActivity(), 10);
             }
             mPhotoPopedWindow.dismiss();
         });

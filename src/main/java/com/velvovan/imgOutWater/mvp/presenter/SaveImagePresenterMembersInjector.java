@@ -22,11 +22,11 @@ public final class SaveImagePresenterMembersInjector {
     instance.mApplication = mApplication;
   }
 
-  public static void injectMAppManager(SaveImagePresenter instance, ImageLoader mAppManager) {
+  public static void injectMAppManager(SaveImagePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
-  public static void injectMImageLoader(SaveImagePresenter instance, AppManager mImageLoader) {
+  public static void injectMImageLoader(SaveImagePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
@@ -37,9 +38,9 @@ import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.DensityUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.di.component.DaggerImageAddWaterComponent;
+import com.velvovan.imgOutWater.component.ImageAddWaterComponent;
 import com.velvovan.imgOutWater.di.factory.ImageAddWaterModule;
-import com.velvovan.imgOutWater.mvp.contract.IImageAddWaterView;
+import com.velvovan.imgOutWater.contract.CropView;
 import com.velvovan.imgOutWater.mvp.presenter.ImageAddWaterPresenter;
 import com.velvovan.imgOutWater.mvp.ui.widget.RightSpaceItemDecoration;
 
@@ -56,7 +57,8 @@ import java.util.List;
  * passed in the "imagePath" extra. It is the passive view for ImageAddWaterPresenter, which builds
  * adapters and bitmaps and hands them back through the show* methods.
  */
-public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> implements IImageAddWaterView {
+@Route(path = "/water/waterAdd")
+public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> implements CropView {
 
     /**
      * Assigned only in initPhotoEditor. Every method that touches it, including setToolVisibility
@@ -166,7 +168,7 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
             mPhotoEditorView.setLayoutParams(params);
             PhotoEditor.Builder photoEditorBuilder = new PhotoEditor.Builder(this, mPhotoEditorView);
             photoEditorBuilder.a(true);
-            mPhotoEditor = photoEditorBuilder.a();
+            mPhotoEditor = photoEditorBuilder.build();
             mPhotoEditor.a(10f);
             mPhotoEditor.c();
             mPhotoEditorView.getSource().setImageBitmap(myBitmap);
@@ -179,7 +181,7 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
             mPresenter.setMaxWidth(width);
             mPresenter.setMaxHeight(height);
             // These callbacks only log; none of them changes state.
-            mPhotoEditor.a(new OnPhotoEditorListener() {
+            mPhotoEditor.setOnPhotoEditorListener(new OnPhotoEditorListener() {
                 @Override
                 public void a(int numberOfAddedViews) {
                     LogUtils.info2(TAG, "onRemoveViewListener: ");
@@ -233,7 +235,7 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
         // The brush resets to red each time its tab opens. The boolean handed to mPhotoEditor
         // follows showBursh, so switching to any other tab always passes false.
         if (showBursh) {// 显示画笔时默认红色
-            setProgress(Color.RED);
+            setBrushColor(Color.RED);
             mPhotoEditor.a(true);
         }else{
             mPhotoEditor.a(false);
@@ -242,7 +244,7 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
     }
 
     @Override
-    public void setProgress(int path){
+    public void setBrushColor(int path){
         // The int goes unchanged to mPhotoEditor; setToolVisibility passes a color value here.
         mPhotoEditor.a(path);
     }
@@ -317,7 +319,7 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerImageAddWaterComponent.builder()
+        ImageAddWaterComponent.builder()
                 .appComponent(appComponent)
                 .imageAddWaterModule(new ImageAddWaterModule(this))
                 .build()
@@ -422,7 +424,7 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
         }
         DeviceUtils.hideSoftKeyboard(this, mEtContent);
         setCropEnabled(false);
-        mPresenter.addSubtitle(text);
+        mPresenter.addSubtitleEdit(text);
         mEtContent.setText(null);
     }
 
@@ -524,7 +526,7 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 }

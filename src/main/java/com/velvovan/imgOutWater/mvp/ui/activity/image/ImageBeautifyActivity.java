@@ -1,6 +1,7 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.image;
 
 import android.app.Activity;
+import com.jess.arms.di.component.AppComponent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -16,14 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.DensityUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.contract.FilterView;
-import com.velvovan.imgOutWater.di.component.DaggerImageBeautifyComponent;
+import com.velvovan.imgOutWater.component.ImageBeautifyComponent;
 import com.velvovan.imgOutWater.di.factory.ImageBeautifyModule;
 import com.velvovan.imgOutWater.mvp.presenter.ImageBeautifyPresenter;
 import com.velvovan.imgOutWater.mvp.ui.widget.RightSpaceItemDecoration;
@@ -31,12 +33,13 @@ import com.velvovan.imgOutWater.mvp.ui.widget.RightSpaceItemDecoration;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 import ja.burhanrashid52.photoeditor.PhotoFilter;
 import ja.burhanrashid52.photoeditor.ViewType;
-import ja.burhanrashid52.photoeditor.h;
-import ja.burhanrashid52.photoeditor.j;
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 
 /**
  * 图片美化
  */
+@Route(path = "/image/beautify")
 public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> implements FilterView {
 
     @BindView(R.id.photoEditorView)
@@ -63,7 +66,7 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
      */
     private int midProgress = 127;
     private int maxProgress = 255;
-    private j editor;
+    private PhotoEditor editor;
     private Bitmap bitmap;
 
     /**
@@ -86,8 +89,8 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
                 // about 2.008.
                 float value = ((float) seekBar.getProgress()) * 1.0f / ((float) midProgress);    //0~2.0
                 editor.c(value);
-                e.selectFilter(0);
-                Log.i(a_4, "onStopTrackingTouch: progress=" + seekBar.getProgress() + ", max=" + seekBar.getMax());
+                mPresenter.selectFilter(0);
+                Log.i(TAG, "onStopTrackingTouch: progress=" + seekBar.getProgress() + ", max=" + seekBar.getMax());
             }
         });
         mSbSaturation.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -104,7 +107,7 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
                 // Same mapping as light: 64 gives about 0.504, 127 gives 1.0 and 255 about 2.008.
                 float value = ((float) seekBar.getProgress()) * 1.0f / ((float) midProgress);    //0-2.0
                 editor.d(value);
-                e.selectFilter(0);
+                mPresenter.selectFilter(0);
             }
         });
         mSbContrast.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -122,7 +125,7 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
                 // gives 0 and 255 about 90.4.
                 float value = (float) (seekBar.getProgress() - midProgress) * 1.0f / ((float) maxProgress) * 180;    // -90-90
                 editor.b(value);
-                e.selectFilter(0);
+                mPresenter.selectFilter(0);
             }
         });
     }
@@ -131,9 +134,9 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
      * Must run before initSeekBarListeners, whose callbacks dereference editor.
      */
     private void initEditor() {
-        j.e_2 builder = new j.e_2(this, mPhotoEditorView);
+        PhotoEditor.Builder builder = new PhotoEditor.Builder(this, mPhotoEditorView);
         builder.a(true);
-        editor = builder.a();
+        editor = builder.build();
         editor.c();
         editor.a(10.0f);
         editor.a(false);
@@ -145,31 +148,31 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
         mPhotoEditorView.getSource().setImageBitmap(bitmap);
 
 
-        editor.a(new h() {
+        editor.setOnPhotoEditorListener(new OnPhotoEditorListener() {
 
             @Override
             public void a(final int index) {
-                LogUtils.info(a_4, "onRemoveViewListener: ");
+                LogUtils.info(TAG, "onRemoveViewListener: ");
             }
 
             @Override
             public void a(ViewType viewType) {
-                LogUtils.info(a_4, "onStartViewChangeListener: ");
+                LogUtils.info(TAG, "onStartViewChangeListener: ");
             }
 
             @Override
             public void a(ViewType viewType, final int index) {
-                LogUtils.info(a_4, "onRemoveViewListener: ");
+                LogUtils.info(TAG, "onRemoveViewListener: ");
             }
 
             @Override
             public void b(ViewType viewType) {
-                LogUtils.info(a_4, "onStopViewChangeListener: ");
+                LogUtils.info(TAG, "onStopViewChangeListener: ");
             }
 
             @Override
             public void b(final ViewType viewType, final int index) {
-                LogUtils.info(a_4, "onAddViewListener: ");
+                LogUtils.info(TAG, "onAddViewListener: ");
             }
         });
     }
@@ -178,12 +181,12 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         // Adds 15 dp of spacing after each item, converted to pixels for the current screen
         // density.
-        mRvFilter.a(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 15)));
-        com.jess.arms.d.a.a(mRvFilter, layoutManager);
+        mRvFilter.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 15)));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRvFilter, layoutManager);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.img_beautify);
         // Max is set before progress on each slider. SeekBar clamps progress to the current max,
         // which defaults to 100, so 127 set first would be cut to 100.
@@ -196,12 +199,12 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
         initFilterList();
         initEditor();
         initSeekBarListeners();
-        e.loadFilters();
+        mPresenter.initFilterAdapter();
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
-        DaggerImageBeautifyComponent.builder().appComponent(appComponent).imageBeautifyModule(new ImageBeautifyModule(this)).build().inject(this);
+    public void setupActivityComponent(AppComponent appComponent) {
+        ImageBeautifyComponent.builder().appComponent(appComponent).imageBeautifyModule(new ImageBeautifyModule(this)).build().inject(this);
     }
 
     @Override
@@ -210,17 +213,17 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
     }
 
     @Override
-    public int b(final Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         CommonUtils.setStatusBarColor(getActivity(), R.color.bg_2);
         return R.layout.activity_image_beautify;
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
     }
 
     @Override
@@ -229,12 +232,12 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
     }
 
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void showEffectPanel(final f_2 effectPanelAdapter) {
+    public void showEffectPanel(final DefaultAdapter effectPanelAdapter) {
         mRvFilter.setAdapter(effectPanelAdapter);
     }
 
@@ -254,21 +257,21 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
         // The returned flag is only logged; nothing in the UI reacts when there is nothing to
         // undo.
         boolean result = editor.i();
-        Log.i(a_4, "onUndoClick: " + result);
+        Log.i(TAG, "onUndoClick: " + result);
     }
 
     @OnClick(R.id.iv_redo)
     void onRedoClick() {
         // As with undo, the result is only logged.
         boolean result = editor.h();
-        Log.i(a_4, "onRedoClick: " + result);
+        Log.i(TAG, "onRedoClick: " + result);
     }
 
     @OnClick(R.id.tv_right)
     void onRightClick() {
         // While e is null the click does nothing and gives no feedback.
-        if (e != null) {
-            e.saveImage(editor);
+        if (mPresenter != null) {
+            mPresenter.saveImage(editor);
         }
     }
 

@@ -1,11 +1,13 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.image;
 
 import android.app.Activity;
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.base.BaseActivity;
@@ -19,6 +21,7 @@ import com.velvovan.imgOutWater.mvp.presenter.ImageCasePresenter;
 /**
  * 效果案例
  */
+@Route(path = "/image/case")
 public class ImageCaseActivity extends BaseActivity<ImageCasePresenter> implements ShareModel {
 
     @BindView(R.id.imageView)
@@ -30,7 +33,7 @@ public class ImageCaseActivity extends BaseActivity<ImageCasePresenter> implemen
      * same as the placeholder, so loading and failure look alike.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.img_case2);
         String url = getIntent().getStringExtra("imgUrl");
         RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_loading).error(R.mipmap.img_loading);
@@ -38,22 +41,22 @@ public class ImageCaseActivity extends BaseActivity<ImageCasePresenter> implemen
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerImageCaseComponent.builder().appComponent(appComponent).imageCaseModule(new ImageCaseModule(this)).build().inject(this);
     }
 
     @Override
-    public int b(final Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         CommonUtils.setStatusBarColor(getActivity(), R.color.bg_2);
         return R.layout.activity_image_case;
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
     }
 
     public Activity getActivity() {
@@ -61,7 +64,7 @@ public class ImageCaseActivity extends BaseActivity<ImageCasePresenter> implemen
     }
 
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 }

@@ -1,6 +1,7 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.image;
 
 import android.app.Activity;
+import com.jess.arms.di.component.AppComponent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -21,10 +22,11 @@ import cn.hzw.doodle.DoodleView;
 import cn.hzw.doodle.j;
 import cn.hzw.doodle.k;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.contract.view.MosaicView;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
 import com.velvovan.imgOutWater.component.DaggerImageMosaicComponent;
 import com.velvovan.imgOutWater.di.factory.ImageMosaicModule;
 import com.velvovan.imgOutWater.mvp.presenter.ImageMosaicPresenter;
@@ -32,7 +34,8 @@ import com.velvovan.imgOutWater.mvp.presenter.ImageMosaicPresenter;
 /**
  * 图片打马赛克
  */
-public class ImageMosaicActivity extends BaseActivity<ImageMosaicPresenter> implements MosaicView {
+@Route(path = "/img/mosaic")
+public class ImageMosaicActivity extends BaseActivity<ImageMosaicPresenter> implements ActivityViewB0 {
 
     @BindView(R.id.rg_brush)
     RadioGroup mRadioGroup;
@@ -96,11 +99,11 @@ public class ImageMosaicActivity extends BaseActivity<ImageMosaicPresenter> impl
 
     @OnClick(R.id.tv_right)
     void onRightClick() {
-        e.saveDoodle(doodleView);
+        mPresenter.saveDoodle(doodleView);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.mosaic);
         mTvRight.setText(R.string.ok);
         String imagePath = getIntent().getStringExtra("imagePath");
@@ -111,22 +114,22 @@ public class ImageMosaicActivity extends BaseActivity<ImageMosaicPresenter> impl
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
-        DaggerImageMosaicComponent.builder().appComponent(appComponent).imageMosaicModule(new ImageMosaicModule(this)).build().inject(this);
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerImageMosaicComponent.builder().appComponent(appComponent).module(new ImageMosaicModule(this)).build().inject(this);
     }
 
     @Override
-    public int b(final Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         CommonUtils.setStatusBarColor(getActivity(), R.color.bg_2);
         return R.layout.activity_image_mosaic;
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
     }
 
     @Override
@@ -135,7 +138,7 @@ public class ImageMosaicActivity extends BaseActivity<ImageMosaicPresenter> impl
     }
 
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 

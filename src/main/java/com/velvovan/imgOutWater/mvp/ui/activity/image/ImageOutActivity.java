@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
@@ -27,12 +28,12 @@ import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.imgOutWater.R;
-import com.velvovan.imgOutWater.app.utils.BitmapUtils;
+import com.velvovan.imgOutWater.app.utils.BitmapTextUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
-import com.velvovan.imgOutWater.app.utils.ScreenUtils;
-import com.velvovan.imgOutWater.app.utils.StatusBarUtils;
+import com.velvovan.imgOutWater.app.utils.DensityUtils;
+import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.contract.view.ImageOutView;
+import com.velvovan.imgOutWater.contract.ImageView2;
 import com.velvovan.imgOutWater.component.DaggerImageOutComponent;
 import com.velvovan.imgOutWater.di.factory.ImageOutModule;
 import com.velvovan.imgOutWater.mvp.presenter.ImageOutPresenter;
@@ -50,7 +51,8 @@ import java.util.List;
  * Editing screen for one image: brush drawing, frames, replacing the image and a mosaic screen
  * reached by route. The editor is built once from the "imagePath" intent extra.
  */
-public class ImageOutActivity extends BaseActivity<ImageOutPresenter> implements ImageOutView {
+@Route(path = "/water/waterOut")
+public class ImageOutActivity extends BaseActivity<ImageOutPresenter> implements ImageView2 {
     @BindView(R.id.photoEditorView)
     PhotoEditorView mPhotoEditorView;
     @BindView(R.id.iv_undo)
@@ -84,7 +86,7 @@ public class ImageOutActivity extends BaseActivity<ImageOutPresenter> implements
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(getActivity(), R.color.bg_2);
+        CommonUtils.setStatusBarColor(getActivity(), R.color.bg_2);
         return R.layout.activity_image_out;
     }
 
@@ -117,11 +119,11 @@ public class ImageOutActivity extends BaseActivity<ImageOutPresenter> implements
     private void initRecyclerViews() {
         // 设置水平方向布局管理器
         LinearLayoutManager frameLayoutManager = new LinearLayoutManager(this);
-        frameLayoutManager.k(LinearLayoutManager.HORIZONTAL);
-        mRvFrame.a(new RightSpaceItemDecoration(ScreenUtils.dp2px(getActivity(), 15.0F)));
+        frameLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mRvFrame.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 15.0F)));
         ArmsUtils.configRecyclerView(mRvFrame, frameLayoutManager);
         LinearLayoutManager colorLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        mRvBrushColor.a(new RightSpaceItemDecoration(ScreenUtils.dp2px(getActivity(), 18.0F)));
+        mRvBrushColor.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 18.0F)));
         ArmsUtils.configRecyclerView(mRvBrushColor, colorLayoutManager);
     }
 
@@ -154,8 +156,8 @@ public class ImageOutActivity extends BaseActivity<ImageOutPresenter> implements
             // throws, and the catch shows a toast and closes the screen.
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             // 动态设置 RelativeLayout 的宽高
-            int screenWidth = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dp2px(getActivity(), 30.0F);
-            int maxHeight = ScreenUtils.dp2px(getActivity(), 340.0F);
+            int screenWidth = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 30.0F);
+            int maxHeight = DensityUtils.dp2px(getActivity(), 340.0F);
             int bitmapWidth = bitmap.getWidth();
             int bitmapHeight = bitmap.getHeight();
             int paramsWidth;
@@ -261,7 +263,7 @@ public class ImageOutActivity extends BaseActivity<ImageOutPresenter> implements
             LocalMedia localMedia = selectList.get(0);
             String imgPath = localMedia.a();
             LogUtils.debug(TAG, "onActivityResult: " + imgPath);
-            Bitmap editedBitmap = BitmapUtils.decodeSampledBitmap(imgPath, 1080, 1920);
+            Bitmap editedBitmap = BitmapTextUtils.decodeSampledBitmap(imgPath, 1080, 1920);
             setEditedBitmap(editedBitmap);
         }
 
@@ -271,7 +273,7 @@ public class ImageOutActivity extends BaseActivity<ImageOutPresenter> implements
         if (requestCode == 100 && resultCode == 101) {
             String waterPath = data.getStringExtra("waterPath");
             LogUtils.debug(TAG, "onActivityResult: " + waterPath);
-            Bitmap editedBitmap = BitmapUtils.decodeSampledBitmap(waterPath, 1080, 1920);
+            Bitmap editedBitmap = BitmapTextUtils.decodeSampledBitmap(waterPath, 1080, 1920);
             setEditedBitmap(editedBitmap);
         } else if (requestCode == 100 && resultCode == 102) {
             String path = data.getStringExtra("imagePath");

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -20,7 +21,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
-import com.velvovan.imgOutWater.app.utils.StatusBarUtils;
+import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.contract.LayoutView;
 import com.velvovan.imgOutWater.di.component.DaggerMakePuzzleComponent;
 import com.velvovan.imgOutWater.di.factory.MakePuzzleModule;
@@ -33,6 +34,7 @@ import java.util.List;
  * Puzzle screen. The radio handlers switch between type codes 200, 201 and 202, and 203 appears
  * only in the background check.
  */
+@Route(path = "/make/puzzle")
 public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implements LayoutView {
     @BindView(R.id.rl_imgEdit)
     RelativeLayout mRlImgEdit;
@@ -55,7 +57,7 @@ public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implem
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(getActivity(), R.color.bg_2);
+        CommonUtils.setStatusBarColor(getActivity(), R.color.bg_2);
         return R.layout.activity_make_puzzle;
     }
 
@@ -65,13 +67,13 @@ public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implem
         // loadImagesFromIntent must run first, because getImageList().size() is read right after
         // it to load the puzzle info.
         mPresenter.loadImagesFromIntent();
-        mPresenter.loadPuzzleInfo(mPresenter.getImageList().size());
+        mPresenter.loadPuzzleInfo(mPresenter.getImageList2().size());
         setupRecyclerView();
     }
 
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        mRecyclerView.a(new RightSpaceItemDecoration(ArmsUtils.a(getActivity(), 10.0F)));
+        mRecyclerView.addItemDecoration(new RightSpaceItemDecoration(ArmsUtils.a(getActivity(), 10.0F)));
         ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
     }
 
@@ -132,7 +134,7 @@ public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implem
     }
 
     @Override
-    public void showError() {
+    public void refreshLayout() {
         mTvRight.setVisibility(View.GONE);
         multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
@@ -142,7 +144,7 @@ public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implem
         LogUtils.debug(TAG, "onAgainLoadClick: 重新加载数据");
         // Reloads with the same image count as the first load in initData.
         showLoading();
-        mPresenter.loadPuzzleInfo(mPresenter.getImageList().size());
+        mPresenter.loadPuzzleInfo(mPresenter.getImageList2().size());
     }
 
     @OnClick(R.id.rb_template)

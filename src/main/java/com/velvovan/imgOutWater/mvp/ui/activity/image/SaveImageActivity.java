@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
@@ -24,7 +25,7 @@ import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.IntArrayUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.contract.view.SaveImageView;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
 import com.velvovan.imgOutWater.component.DaggerSaveImageComponent;
 import com.velvovan.imgOutWater.di.factory.SaveImageModule;
 import com.velvovan.imgOutWater.mvp.presenter.SaveImagePresenter;
@@ -34,7 +35,8 @@ import javax.inject.Inject;
 /**
  * 保存图片
  */
-public class SaveImageActivity extends BaseActivity<SaveImagePresenter> implements SaveImageView {
+@Route(path = "/main/imageSave")
+public class SaveImageActivity extends BaseActivity<SaveImagePresenter> implements ActivityViewD1 {
     @Inject
     AppManager appManager;
     @BindView(R.id.iv)
@@ -70,7 +72,7 @@ public class SaveImageActivity extends BaseActivity<SaveImagePresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects appManager, which onClick needs to close the editing screens.
         DaggerSaveImageComponent
-                .builder()
+                .newBuilder()
                 .appComponent(appComponent)
                 .saveImageModule(new SaveImageModule(this))
                 .build()
@@ -78,18 +80,18 @@ public class SaveImageActivity extends BaseActivity<SaveImagePresenter> implemen
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
     }
 
     /**
      * Once shown, the save button is gone, so a second save cannot start from this screen.
      */
     @Override
-    public void showShareLayout() {
+    public void refreshContent() {
         mLlShare.setVisibility(View.VISIBLE);
         mTvSaveToLocal.setVisibility(View.GONE);
     }
