@@ -42,6 +42,26 @@ final class Screens {
         }
     }
 
+    /**
+     * A tap on the view. The main looper then runs, as it would on a device: ButterKnife lets one
+     * tap through at a time until its next frame.
+     */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger drawn across the view from one point to another, in steps, then lifted. */
+    static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * step, MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
     /** A finger dragged down from the top of the view, then lifted. */
     static void pullDown(View view) {
         long t = SystemClock.uptimeMillis();
