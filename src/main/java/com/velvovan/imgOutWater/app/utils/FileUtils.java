@@ -6,6 +6,10 @@ import android.os.Environment;
 import com.velvovan.imgOutWater.R;
 
 import java.io.File;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.core.content.FileProvider;
 
 /**
  * Takes the saved works out of the app's folder.
@@ -29,5 +33,14 @@ public class FileUtils {
         } else {
             ToastUtils.showToast(R.string.export_failed);
         }
+    }
+    /** Offers the picture to the apps that share images; their result comes back as request 120. */
+    public static void shareImage(Activity activity, String imagePath) {
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(imagePath));
+        Intent intent = new Intent(Intent.ACTION_SEND)
+                .setType("image/*")
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivityForResult(Intent.createChooser(intent, null), 120);
     }
 }

@@ -12,6 +12,9 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 /**
  * File operations on the app's folders.
@@ -70,5 +73,26 @@ public class FileUtils2 {
 
     public static boolean fileExists(String path) {
         return path != null && new File(path).exists();
+    }
+    private static final String TAG = "FileUtils2";
+
+    /** Writes the bitmap in the format at full quality: the path, or null when it cannot be written. */
+    public static String saveBitmap(String path, Bitmap bitmap, Bitmap.CompressFormat format) {
+        try (OutputStream out = new FileOutputStream(path)) {
+            return bitmap.compress(format, 100, out) ? path : null;
+        } catch (IOException e) {
+            LogUtils.info2(TAG, "saveBitmap: " + e);
+            return null;
+        }
+    }
+
+    /** Draws the view as it is laid out into a JPEG file: false when it cannot be written. */
+    public static boolean saveViewAsJpeg(View view, String path) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return saveBitmap(path, bitmap, Bitmap.CompressFormat.JPEG) != null;
     }
 }

@@ -21,4 +21,8 @@ public class LogUtils {
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
 }
