@@ -56,7 +56,7 @@ final class Screens {
      */
     static void tap(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(50);
     }
 
     /** A finger drawn across the view from one point to another, in steps, then lifted. */
@@ -77,12 +77,6 @@ final class Screens {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 500, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 500, 0));
-    }
-
-    /** A tap on the view, then the main looper runs what it posted. */
-    static void tap(View view) {
-        view.performClick();
-        idle(50);
     }
 
     /**

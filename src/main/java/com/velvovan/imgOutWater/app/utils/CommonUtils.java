@@ -134,10 +134,6 @@ public class CommonUtils {
         return dir.getAbsolutePath() + File.separator;
     }
 
-    public static long getTimestampSeconds() {
-        return System.currentTimeMillis() / 1000;
-    }
-
     public static String getCacheDirPath(Context context) {
         return context.getCacheDir().getAbsolutePath() + File.separator;
     }
