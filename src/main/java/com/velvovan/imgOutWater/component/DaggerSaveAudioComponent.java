@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.core.contract.SaveAudioView;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
 import com.velvovan.imgOutWater.contract.VipTimeModel;
 import com.velvovan.imgOutWater.di.factory.SaveAudioFactory;
 import com.velvovan.imgOutWater.di.factory.SaveAudioModule;
@@ -12,7 +12,7 @@ import com.velvovan.imgOutWater.mvp.model.SaveAudioModel_Factory;
 import com.velvovan.imgOutWater.mvp.presenter.SaveAudioPresenter;
 import com.velvovan.imgOutWater.mvp.presenter.SaveAudioPresenter_Factory;
 import com.velvovan.imgOutWater.mvp.ui.activity.video.SaveAudioActivity;
-import com.velvovan.imgOutWater.mvp.ui.activity.video.SaveAudioActivity_MembersInjector;
+import com.velvovan.imgOutWater.mvp.ui.activity.video.SaveAudioActivityMembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -34,7 +34,7 @@ public final class DaggerSaveAudioComponent implements SaveAudioInjector {
 
   private Provider<VipTimeModel> saveAudioModuleProvider;
 
-  private Provider<SaveAudioView> saveAudioViewProvider;
+  private Provider<ActivityViewD1> saveAudioViewProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerSaveAudioComponent implements SaveAudioInjector {
    * Kept so injectSaveAudioActivity can call appComponent.f() directly. It is assigned at the end
    * of initialize, before any inject can run.
    */
-  private com.jess.arms.a.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private AppManagerProvider appManagerProvider;
 
@@ -103,8 +103,8 @@ public final class DaggerSaveAudioComponent implements SaveAudioInjector {
    * NullPointerException.
    */
   private SaveAudioActivity injectSaveAudioActivity(SaveAudioActivity instance) {
-    com.jess.arms.base.b.a(instance, saveAudioPresenterProvider.get());
-    SaveAudioActivity_MembersInjector.injectMCache(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, saveAudioPresenterProvider.get());
+    SaveAudioActivityMembersInjector.injectLauncher(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -119,13 +119,13 @@ public final class DaggerSaveAudioComponent implements SaveAudioInjector {
    * value.
    */
   public static final class Builder {
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private SaveAudioModule saveAudioModule;
 
     private Builder() {}
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -144,16 +144,16 @@ public final class DaggerSaveAudioComponent implements SaveAudioInjector {
         throw new IllegalStateException(SaveAudioModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSaveAudioComponent(this);
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,62 +163,62 @@ public final class DaggerSaveAudioComponent implements SaveAudioInjector {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -2,8 +2,8 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.base.contract.VideoCutSizeContractModel;
-import com.velvovan.imgOutWater.base.contract.VideoCutSizeContractView;
+import com.velvovan.imgOutWater.contract.EmptyModelC0;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
 import com.velvovan.imgOutWater.di.factory.VideoCutSizeContractFactory;
 import com.velvovan.imgOutWater.di.factory.VideoCutSizeModelProvidesFactory;
 import com.velvovan.imgOutWater.di.factory.VideoCutSizeModule;
@@ -23,13 +23,13 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
     private CacheProvider cacheProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private f.a.a<VideoCutSizeModel> modelProvider;
-    private f.a.a<VideoCutSizeContractModel> presenterDependencyProvider;
-    private f.a.a<VideoCutSizeContractView> repositoryProvider;
+    private javax.inject.Provider<VideoCutSizeModel> modelProvider;
+    private javax.inject.Provider<EmptyModelC0> presenterDependencyProvider;
+    private javax.inject.Provider<ActivityViewB0> repositoryProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private AppManagerProvider appManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private f.a.a<VideoCutSizePresenter> presenterProvider;
+    private javax.inject.Provider<VideoCutSizePresenter> presenterProvider;
 
     private DaggerVideoCutSizeComponent(Builder builder) {
 
@@ -48,18 +48,18 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.modelProvider = e.c.a.b(VideoCutSizeModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(VideoCutSizeModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
         // Despite its name, this holds the model contract type, produced by the module from
         // modelProvider.
-        this.presenterDependencyProvider = e.c.a.b(VideoCutSizeModelProvidesFactory.create(builder.module, modelProvider));
+        this.presenterDependencyProvider = dagger.internal.DoubleCheck.provider(VideoCutSizeModelProvidesFactory.create(builder.module, modelProvider));
         // Despite its name, this holds the view contract type and depends only on the module.
-        this.repositoryProvider = e.c.a.b(VideoCutSizeContractFactory.create(builder.module));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(VideoCutSizeContractFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // This is the same applicationProvider instance the model factory received, so model and
         // presenter read the Application through one app component.
-        this.presenterProvider = e.c.a.b(VideoCutSizePresenter_Factory.create(presenterDependencyProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(VideoCutSizePresenter_Factory.create(presenterDependencyProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
      * com.jess.arms.base.b.a.
      */
     private VideoCutSizeActivity injectVideoCutSizeActivity(VideoCutSizeActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -83,7 +83,7 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
      */
     public static final class Builder {
         private VideoCutSizeModule module;
-        private com.jess.arms.a.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -97,7 +97,7 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
                 throw new IllegalStateException(VideoCutSizeModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerVideoCutSizeComponent(this);
         }
@@ -107,13 +107,13 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
          * and appComponent. Both return this for chaining.
          */
         public Builder setModule(VideoCutSizeModule module) {
-            e.c.d_2.a(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-            e.c.d_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -123,92 +123,92 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
      * Provider classes below keep only appComponent and query it again on every get(), storing
      * nothing. Each result goes to e.c.d_2.a with a message saying null is not allowed.
      */
-    private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
     @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.b();
-            e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.b();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
         }
 
-    private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
     @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k cache = appComponent.h();
-            e.c.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager cache = appComponent.h();
+            dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }
         }
 
-    private static class ApplicationProvider implements f.a.a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
     @Override
         public Application get() {
             Application application = appComponent.a();
-            e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
         }
 
-    private static class ErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
     @Override
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.c();
-            e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
         }
 
-    private static class AppManagerProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 appManager = appComponent.d();
-            e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class ImageLoaderProvider implements f.a.a<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 imageLoader = appComponent.f();
-            e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }

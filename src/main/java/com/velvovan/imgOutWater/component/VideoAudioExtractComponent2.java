@@ -24,11 +24,11 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
 
   private ApplicationProvider applicationProvider;
 
-  private f.a.a<VideoAudioExtractModel> model;
+  private javax.inject.Provider<VideoAudioExtractModel> model;
 
-  private f.a.a<CollageModel> viewProvider;
+  private javax.inject.Provider<CollageModel> viewProvider;
 
-  private f.a.a<SettingsView2> contractProvider;
+  private javax.inject.Provider<SettingsView2> contractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
 
   private AppManagerProvider appManagerProvider;
 
-  private f.a.a<VideoAudioExtractPresenter> presenterProvider;
+  private javax.inject.Provider<VideoAudioExtractPresenter> presenterProvider;
 
   private GsonProvider gsonProvider;
 
@@ -67,13 +67,13 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
 
     // Built after the three app-level providers it takes, and before viewProvider, which depends
     // on it.
-    this.model = e.c.a.b(VideoAudioExtractModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.model = dagger.internal.DoubleCheck.provider(VideoAudioExtractModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The module and the model provider together feed this binding; contractProvider below uses
     // the module alone.
-    this.viewProvider = e.c.a.b(VideoAudioExtractFactory.create(builder.module, model));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(VideoAudioExtractFactory.create(builder.module, model));
 
-    this.contractProvider = e.c.a.b(VideoAudioExtractViewFactory.create(builder.module));
+    this.contractProvider = dagger.internal.DoubleCheck.provider(VideoAudioExtractViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -83,7 +83,7 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
 
     // Assigned last because it takes six providers created above, including viewProvider and
     // contractProvider.
-    this.presenterProvider = e.c.a.b(VideoAudioExtractPresenter_Factory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(VideoAudioExtractPresenter_Factory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -91,7 +91,7 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
    * com.jess.arms.base.b.a.
    */
   private VideoAudioExtractActivity injectVideoAudioExtractActivity(VideoAudioExtractActivity instance) {
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -105,90 +105,90 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
    * Keeps only appComponent and reads from it again on every get() call. The other nested
    * providers follow the same pattern, each with a different getter.
    */
-  private static class RepositoryManagerProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // The getter's result goes through e.c.d_2.a together with the non-null message before it is
       // returned.
-      return e.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return e.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return e.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return e.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return e.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return e.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class VideoAudioExtractComponentBuilder {
     private VideoAudioExtractModule module;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private VideoAudioExtractComponentBuilder() {
     }
@@ -202,7 +202,7 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
         throw new IllegalStateException(VideoAudioExtractModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new VideoAudioExtractComponent2(this);
     }
@@ -210,12 +210,12 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
     public VideoAudioExtractComponentBuilder videoAudioExtractModule(VideoAudioExtractModule videoAudioExtractModule) {
       // The argument passes through e.c.d_2.a before it is stored. Calling this again replaces the
       // earlier module.
-      this.module = e.c.d_2.a(videoAudioExtractModule);
+      this.module = dagger.internal.Preconditions.checkNotNull(videoAudioExtractModule);
       return this;
     }
 
-    public VideoAudioExtractComponentBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = e.c.d_2.a(appComponent);
+    public VideoAudioExtractComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -2,8 +2,8 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.core.contract.VideoUpendModelContract;
-import com.velvovan.imgOutWater.core.contract.VideoUpendViewContract;
+import com.velvovan.imgOutWater.contract.EmptyModelI2;
+import com.velvovan.imgOutWater.contract.ActivityViewB1;
 import com.velvovan.imgOutWater.di.factory.VideoUpendComponentFactory;
 import com.velvovan.imgOutWater.di.factory.VideoUpendModule;
 import com.velvovan.imgOutWater.di.factory.VideoUpendProvideFactory;
@@ -23,17 +23,17 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private f.a.a<VideoUpendModel> videoUpendModelProvider;
+  private javax.inject.Provider<VideoUpendModel> videoUpendModelProvider;
 
-  private f.a.a<VideoUpendModelContract> videoUpendModelContractProvider;
+  private javax.inject.Provider<EmptyModelI2> videoUpendModelContractProvider;
 
-  private f.a.a<VideoUpendViewContract> videoUpendViewContractProvider;
+  private javax.inject.Provider<ActivityViewB1> videoUpendViewContractProvider;
 
   private AppManagerProvider appManagerProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private f.a.a<VideoUpendPresenter> videoUpendPresenterProvider;
+  private javax.inject.Provider<VideoUpendPresenter> videoUpendPresenterProvider;
 
   /**
    * Only Builder.build calls this, after it has checked that the module and the app component are
@@ -58,25 +58,25 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.videoUpendModelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             VideoUpendModel_Factory.create(
                 cacheProvider,
                 gsonProvider,
                 applicationProvider));
 
     this.videoUpendModelContractProvider =
-        e.c.a.b(VideoUpendProvideFactory.create(builder.videoUpendModule, videoUpendModelProvider));
+        dagger.internal.DoubleCheck.provider(VideoUpendProvideFactory.create(builder.videoUpendModule, videoUpendModelProvider));
 
     // The view contract depends only on the module, not on the model.
     this.videoUpendViewContractProvider =
-        e.c.a.b(VideoUpendComponentFactory.create(builder.videoUpendModule));
+        dagger.internal.DoubleCheck.provider(VideoUpendComponentFactory.create(builder.videoUpendModule));
 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // This presenter factory takes five inputs and no error handler, so no RxErrorHandler adapter
     // exists in this component. The order is model contract, view contract, application, app
     // manager, image loader.
-    this.videoUpendPresenterProvider = e.c.a.b(VideoUpendPresenter_Factory.create(
+    this.videoUpendPresenterProvider = dagger.internal.DoubleCheck.provider(VideoUpendPresenter_Factory.create(
         videoUpendModelContractProvider,
         videoUpendViewContractProvider,
         applicationProvider,
@@ -93,7 +93,7 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
    * The presenter is requested from its provider each time an activity is injected.
    */
   private VideoUpendActivity injectVideoUpendActivity(VideoUpendActivity instance) {
-    com.jess.arms.base.b.a(instance, videoUpendPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, videoUpendPresenterProvider.get());
     return instance;
   }
 
@@ -104,17 +104,17 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
   public static final class Builder {
     private VideoUpendModule videoUpendModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder videoUpendModule(VideoUpendModule videoUpendModule) {
-      this.videoUpendModule = e.c.d_2.a(videoUpendModule);
+      this.videoUpendModule = dagger.internal.Preconditions.checkNotNull(videoUpendModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = e.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -128,7 +128,7 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new VideoUpendComponent2(this);
     }
@@ -138,68 +138,68 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
    * Each adapter below forwards get() to one app component getter on every call and stores no
    * result.
    */
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return e.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return e.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return e.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return e.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return e.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

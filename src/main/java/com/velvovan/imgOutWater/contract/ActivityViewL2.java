@@ -2,13 +2,13 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * Binds one f_2 presenter and exposes its host Activity.
+ * Binds one DefaultAdapter presenter and exposes its host Activity.
  */
 public interface ActivityViewL2 extends IView {
     Activity getActivity();
-    void bindPresenterL2(f_2 presenter);
+    void setAdapter(DefaultAdapter presenter);
 }

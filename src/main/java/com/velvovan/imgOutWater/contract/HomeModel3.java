@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Home data calls: a recommended list by category ID and page size, and a banner by type.
  */
-public interface HomeModel3 extends com.jess.arms.mvp.a {
+public interface HomeModel3 extends com.jess.arms.mvp.IModel {
     Observable<WaterResp> getRecomWaterList(String categoryID, int pagesize);
     Observable<Resp> getBanner(String type);
 }

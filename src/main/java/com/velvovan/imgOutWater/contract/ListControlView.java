@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
@@ -12,8 +12,8 @@ public interface ListControlView extends IView {
     void showItem(String text, boolean selected);
     void clearItems();
     Activity getActivity();
-    void bindControlPresenter(f_2 pagerListPresenterJ);
-    void bindControlPresenterK(f_2 pagerListPresenterJ);
+    void bindControlPresenter(DefaultAdapter pagerListPresenterJ);
+    void bindControlPresenterK(DefaultAdapter pagerListPresenterJ);
 
     void refreshItems();
     /**
@@ -21,4 +21,5 @@ public interface ListControlView extends IView {
      */
     void removeItem(int newIndex);
     void selectItem(int newIndex);
+    void showDynamicStickerEmpty();
 }

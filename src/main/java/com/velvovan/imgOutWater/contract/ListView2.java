@@ -2,20 +2,21 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
 /**
- * showLoading takes an f_2 instance rather than a boolean flag.
+ * showLoading takes an DefaultAdapter instance rather than a boolean flag.
  */
-public interface ListView2 extends c_2 {
+public interface ListView2 extends IView {
 
     void showItems(List<String> items);
 
-    void showLoading(f_2 resultFragment);
+    void showLoading(DefaultAdapter resultFragment);
 
     Activity getActivity();
+    void clearItems();
 
 }

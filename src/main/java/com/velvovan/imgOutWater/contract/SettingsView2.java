@@ -2,11 +2,11 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Adds only host Activity access to the base view contract.
  */
-public interface SettingsView2 extends c_2 {
+public interface SettingsView2 extends IView {
     Activity getActivity();
 }

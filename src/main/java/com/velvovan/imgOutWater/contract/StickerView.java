@@ -22,5 +22,7 @@ public interface StickerView extends IView {
     void hideStickers();
 
     void showStickers();
+    void showError();
+    void clearStickers();
     Activity getActivity();
 }

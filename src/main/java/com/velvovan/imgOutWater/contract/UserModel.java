@@ -3,6 +3,6 @@ package com.velvovan.imgOutWater.contract;
 /**
  * Has no calls of its own; only the inherited base model members apply.
  */
-public interface UserModel extends com.jess.arms.mvp.a {
+public interface UserModel extends com.jess.arms.mvp.IModel {
 
 }

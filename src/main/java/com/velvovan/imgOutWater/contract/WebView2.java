@@ -2,12 +2,12 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Adds only host Activity access to the base view contract.
  */
-public interface WebView2 extends c_2 {
+public interface WebView2 extends IView {
     Activity getActivity();
 
 }

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.view.WindowManager;
 
@@ -59,6 +60,20 @@ public class CommonUtils {
         return false;
     }
 
+    /** The free saves a user without VIP days may make on this device. */
+    private static final int FREE_USE_NUMBER = 3;
+
+    /** Uses one free save: the number left after it, or -1 when none was left. */
+    public static int checkFreeUseNumberOrExpired(Context context) {
+        PreferenceHelper helper = new PreferenceHelper(context, "freeUseNumber");
+        int left = helper.getInt2("freeUseNumber", FREE_USE_NUMBER);
+        if (left <= 0) {
+            return -1;
+        }
+        helper.putInt2("freeUseNumber", left - 1);
+        return left - 1;
+    }
+
     /** Copies the text to the clipboard; false when there is nothing to copy. */
     public static boolean copyToClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -93,6 +108,21 @@ public class CommonUtils {
         return context.getCacheDir().getAbsolutePath() + File.separator;
     }
 
+    /** Milliseconds as mm:ss. */
+    public static String formatDuration(int millis) {
+        return String.format(Locale.CHINA, "%02d:%02d", millis / 60000, millis / 1000 % 60);
+    }
+
+    /** The length of an audio file in milliseconds, 0 when it cannot be read. */
+    public static int getAudioDuration(String path) {
+        return getVideoDuration(path);
+    }
+
+    /** The comma-joined names of the dynamic-sticker categories the user saved. */
+    public static String getDynamicStickerType(Context context) {
+        return new PreferenceHelper(context, "dynamicStickerType").getString2("dynamicStickerType", null);
+    }
+
     public static String currentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     }
@@ -117,8 +147,30 @@ public class CommonUtils {
         return matcher.find() ? matcher.group() : "";
     }
 
+    /** The length of a video file in milliseconds, 0 when it cannot be read. */
+    public static int getVideoDuration(String path) {
+        String duration = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION);
+        return duration == null ? 0 : Integer.parseInt(duration);
+    }
+
+    /** Width and height of a video file in pixels, 0 when they cannot be read. */
+    public static int[] getVideoSize(String path) {
+        String width = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        String height = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        return new int[]{width == null ? 0 : Integer.parseInt(width), height == null ? 0 : Integer.parseInt(height)};
+    }
+
     public static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
+    }
+
+    /**
+     * Whether the free use, after which the audio result is saved without the login and VIP check,
+     * has run out. The app grants no free-use period (the first-open date the splash keeps starts
+     * none), so it never runs out and that check stays in force.
+     */
+    public static boolean isFreeUseExpired(Context context) {
+        return false;
     }
 
     public static boolean isNotBlank(String s) {
@@ -145,6 +197,21 @@ public class CommonUtils {
             digits.append(random.nextInt(10));
         }
         return digits.toString();
+    }
+
+    private static String readMetadata(String path, int key) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return retriever.extractMetadata(key);
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /** A JSON object of string values, keys and values paired by position. */

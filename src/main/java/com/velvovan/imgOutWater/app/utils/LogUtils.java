@@ -14,6 +14,10 @@ public class LogUtils {
         Log.i(tag, message);
     }
 
+    public static void printLog(String tag, String message) {
+        Log.i(tag, message);
+    }
+
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }

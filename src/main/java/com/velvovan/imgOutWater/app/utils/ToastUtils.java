@@ -1,6 +1,8 @@
 package com.velvovan.imgOutWater.app.utils;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 /**
@@ -13,7 +15,12 @@ public class ToastUtils {
         application = app;
     }
 
+    /** From a thread without a looper (an editor's callback), the toast is posted to the main thread. */
     public static void showToast(CharSequence text) {
+        if (Looper.myLooper() == null) {
+            new Handler(Looper.getMainLooper()).post(() -> showToast(text));
+            return;
+        }
         Toast.makeText(application, text, Toast.LENGTH_SHORT).show();
     }
 

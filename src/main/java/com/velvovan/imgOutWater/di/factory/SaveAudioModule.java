@@ -1,16 +1,16 @@
 package com.velvovan.imgOutWater.di.factory;
 
-import com.velvovan.imgOutWater.core.contract.SaveAudioView;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
 import com.velvovan.imgOutWater.contract.VipTimeModel;
 import com.velvovan.imgOutWater.mvp.model.SaveAudioModel;
 
 /**
- * Holds the SaveAudioView passed in. bindModel upcasts SaveAudioModel to VipTimeModel.
+ * Holds the ActivityViewD1 passed in. bindModel upcasts SaveAudioModel to VipTimeModel.
  */
 public class SaveAudioModule{
-    private SaveAudioView view;
+    private ActivityViewD1 view;
 
-    public SaveAudioModule(SaveAudioView view) {
+    public SaveAudioModule(ActivityViewD1 view) {
         this.view = view;
     }
 
@@ -18,7 +18,7 @@ public class SaveAudioModule{
         return model;
     }
 
-    SaveAudioView getView() {
+    ActivityViewD1 getView() {
         return view;
     }
 }

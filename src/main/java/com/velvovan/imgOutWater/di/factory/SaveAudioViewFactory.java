@@ -1,13 +1,13 @@
 package com.velvovan.imgOutWater.di.factory;
 
-import com.velvovan.imgOutWater.core.contract.SaveAudioView;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides SaveAudioView from SaveAudioModule.getView().
+ * Provides ActivityViewD1 from SaveAudioModule.getView().
  */
-public final class SaveAudioViewFactory implements Factory<SaveAudioView> {
+public final class SaveAudioViewFactory implements Factory<ActivityViewD1> {
   private final SaveAudioModule module;
 
   public SaveAudioViewFactory(SaveAudioModule module) {
@@ -19,7 +19,7 @@ public final class SaveAudioViewFactory implements Factory<SaveAudioView> {
   }
 
   @Override
-  public SaveAudioView get() {
+  public ActivityViewD1 get() {
     // When the module holds a null view, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

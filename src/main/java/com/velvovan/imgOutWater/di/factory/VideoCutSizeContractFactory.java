@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.di.factory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class VideoCutSizeContractFactory implements Factory<com.velvovan.imgOutWater.presentation.contract.VideoCutSizeContractView> {
+public final class VideoCutSizeContractFactory implements Factory<com.velvovan.imgOutWater.contract.ActivityViewB0> {
   private final VideoCutSizeModule module;
 
   public VideoCutSizeContractFactory(VideoCutSizeModule module) {
@@ -19,7 +19,7 @@ public final class VideoCutSizeContractFactory implements Factory<com.velvovan.i
    * throws NullPointerException with the fixed message.
    */
   @Override
-  public com.velvovan.imgOutWater.presentation.contract.VideoCutSizeContractView get() {
+  public com.velvovan.imgOutWater.contract.ActivityViewB0 get() {
     return Preconditions.checkNotNull(module.getContract(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

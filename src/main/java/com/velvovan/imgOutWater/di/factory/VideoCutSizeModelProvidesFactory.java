@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class VideoCutSizeModelProvidesFactory implements Factory<com.velvovan.imgOutWater.presentation.contract.VideoCutSizeContractModel> {
+public final class VideoCutSizeModelProvidesFactory implements Factory<com.velvovan.imgOutWater.contract.EmptyModelC0> {
     private final VideoCutSizeModule module;
 
     private final Provider<VideoCutSizeModel> modelProvider;
@@ -28,7 +28,7 @@ public final class VideoCutSizeModelProvidesFactory implements Factory<com.velvo
      * to the provider, and a null result throws NullPointerException.
      */
     @Override
-    public com.velvovan.imgOutWater.presentation.contract.VideoCutSizeContractModel get() {
+    public com.velvovan.imgOutWater.contract.EmptyModelC0 get() {
         return Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,25 +1,25 @@
 package com.velvovan.imgOutWater.di.factory;
 
-import com.velvovan.imgOutWater.core.contract.SpeedChangeModel;
-import com.velvovan.imgOutWater.core.contract.SpeedChangeView;
+import com.velvovan.imgOutWater.contract.EmptyModelI1;
+import com.velvovan.imgOutWater.contract.ActivityViewL2;
 import com.velvovan.imgOutWater.mvp.model.VideoSpeedChangeModel;
 
 /**
- * Holds the SpeedChangeView given at construction. bindModel exposes VideoSpeedChangeModel as
- * SpeedChangeModel.
+ * Holds the ActivityViewL2 given at construction. bindModel exposes VideoSpeedChangeModel as
+ * EmptyModelI1.
  */
 public class VideoSpeedChangeModule {
-    private SpeedChangeView view;
+    private ActivityViewL2 view;
 
-    public VideoSpeedChangeModule(SpeedChangeView view) {
+    public VideoSpeedChangeModule(ActivityViewL2 view) {
         this.view = view;
     }
 
-    SpeedChangeModel bindModel(VideoSpeedChangeModel model) {
+    EmptyModelI1 bindModel(VideoSpeedChangeModel model) {
         return model;
     }
 
-    SpeedChangeView getView() {
+    ActivityViewL2 getView() {
         return view;
     }
 }

@@ -1,13 +1,13 @@
 package com.velvovan.imgOutWater.di.factory;
 
-import com.velvovan.imgOutWater.core.contract.SpeedChangeView;
+import com.velvovan.imgOutWater.contract.ActivityViewL2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides SpeedChangeView from VideoSpeedChangeModule.getView().
+ * Provides ActivityViewL2 from VideoSpeedChangeModule.getView().
  */
-public final class VideoSpeedChangeViewFactory implements Factory<SpeedChangeView> {
+public final class VideoSpeedChangeViewFactory implements Factory<ActivityViewL2> {
   private final VideoSpeedChangeModule module;
 
   public VideoSpeedChangeViewFactory(VideoSpeedChangeModule module) {
@@ -19,7 +19,7 @@ public final class VideoSpeedChangeViewFactory implements Factory<SpeedChangeVie
   }
 
   @Override
-  public SpeedChangeView get() {
+  public ActivityViewL2 get() {
     // Throws NullPointerException with this message if the module was given a null view.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

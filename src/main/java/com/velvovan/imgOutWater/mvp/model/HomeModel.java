@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.HomePageModel;
+import com.velvovan.imgOutWater.contract.HomeModel3;
 import com.velvovan.imgOutWater.mvp.model.api.service.CommonService;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 import com.velvovan.imgOutWater.mvp.model.entity.WaterResp;
 
 import io.reactivex.Observable;
 
-public class HomeModel extends BaseModel implements HomePageModel {
+public class HomeModel extends BaseModel implements HomeModel3 {
     Gson mGson;
     Application mApplication;
 

@@ -35,6 +35,6 @@ public class SaveAudioModel extends BaseModel implements VipTimeModel {
 
     @Override
     public Observable<Resp> getVipTime(String userId, String uuid) {
-        return mRepositoryManager.a(CommonService.class).getVipTime(userId, uuid);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVipTime(userId, uuid);
     }
 }

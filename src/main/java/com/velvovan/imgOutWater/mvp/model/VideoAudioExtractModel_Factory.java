@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * calls.
  */
 public final class VideoAudioExtractModel_Factory implements Factory<VideoAudioExtractModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public VideoAudioExtractModel_Factory(Provider<k> repositoryManagerProvider,
+  public VideoAudioExtractModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class VideoAudioExtractModel_Factory implements Factory<VideoAudioE
   }
 
   public static VideoAudioExtractModel_Factory create(
-      Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new VideoAudioExtractModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class VideoAudioExtractModel_Factory implements Factory<VideoAudioE
   /**
    * Returns a model built without field injection, leaving mGson and mApplication null.
    */
-  public static VideoAudioExtractModel newVideoAudioExtractModel(k repositoryManager) {
+  public static VideoAudioExtractModel newVideoAudioExtractModel(IRepositoryManager repositoryManager) {
     return new VideoAudioExtractModel(repositoryManager);
   }
 }

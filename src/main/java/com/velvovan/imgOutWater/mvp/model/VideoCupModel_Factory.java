@@ -3,21 +3,21 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new VideoCupModel on every get(); this factory keeps no instance between calls.
  */
-public final class VideoCupModel_Factory implements b<VideoCupModel> {
-    private final a<Application> mApplicationProvider;
-    private final a<Gson> mGsonProvider;
-    private final a<k> repositoryManagerProvider;
+public final class VideoCupModel_Factory implements Factory<VideoCupModel> {
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public VideoCupModel_Factory(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+    public VideoCupModel_Factory(Provider<IRepositoryManager> provider, Provider<Gson> provider2, Provider<Application> provider3) {
         this.repositoryManagerProvider = provider;
         this.mGsonProvider = provider2;
         this.mApplicationProvider = provider3;
@@ -32,14 +32,14 @@ public final class VideoCupModel_Factory implements b<VideoCupModel> {
         return videoCupModel;
     }
 
-    public static VideoCupModel_Factory create(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+    public static VideoCupModel_Factory create(Provider<IRepositoryManager> provider, Provider<Gson> provider2, Provider<Application> provider3) {
         return new VideoCupModel_Factory(provider, provider2, provider3);
     }
 
     /**
      * Skips field injection, so the returned model still has null mGson and mApplication.
      */
-    public static VideoCupModel newVideoCupModel(k repositoryManager) {
+    public static VideoCupModel newVideoCupModel(IRepositoryManager repositoryManager) {
         return new VideoCupModel(repositoryManager);
     }
 }

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a VideoCupModel that already exists; the factory calls the static
  * setters directly.
  */
-public final class VideoCupModel_MembersInjector implements b<VideoCupModel> {
-    private final a<Application> mApplicationProvider;
-    private final a<Gson> mGsonProvider;
+public final class VideoCupModel_MembersInjector implements MembersInjector<VideoCupModel> {
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    public VideoCupModel_MembersInjector(a<Gson> provider, a<Application> provider2) {
+    public VideoCupModel_MembersInjector(Provider<Gson> provider, Provider<Application> provider2) {
         this.mGsonProvider = provider;
         this.mApplicationProvider = provider2;
     }
 
-    public static b<VideoCupModel> create(a<Gson> provider, a<Application> provider2) {
+    public static MembersInjector<VideoCupModel> create(Provider<Gson> provider, Provider<Application> provider2) {
         return new VideoCupModel_MembersInjector(provider, provider2);
     }
 

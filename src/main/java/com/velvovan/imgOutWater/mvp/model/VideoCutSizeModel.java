@@ -3,18 +3,18 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.CutSizeModel;
+import com.velvovan.imgOutWater.contract.EmptyModelC0;
 
-public class VideoCutSizeModel extends BaseModel implements CutSizeModel {
+public class VideoCutSizeModel extends BaseModel implements EmptyModelC0 {
     /**
      * Package-private so VideoCutSizeModel_MembersInjector can set both fields; they stay null
      * until it runs.
      */
     Gson mGson;
    Application mApplication;
-    public VideoCutSizeModel(k repositoryManager) {
+    public VideoCutSizeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a VideoCutSizeModel that already exists; the factory calls the
  * static setters directly.
  */
-public final class VideoCutSizeModel_MembersInjector implements b<VideoCutSizeModel> {
-    private final a<Application> mApplicationProvider;
-    private final a<Gson> mGsonProvider;
+public final class VideoCutSizeModel_MembersInjector implements MembersInjector<VideoCutSizeModel> {
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    public VideoCutSizeModel_MembersInjector(a<Gson> provider, a<Application> provider2) {
+    public VideoCutSizeModel_MembersInjector(Provider<Gson> provider, Provider<Application> provider2) {
         this.mGsonProvider = provider;
         this.mApplicationProvider = provider2;
     }
 
-    public static b<VideoCutSizeModel> create(a<Gson> provider, a<Application> provider2) {
+    public static MembersInjector<VideoCutSizeModel> create(Provider<Gson> provider, Provider<Application> provider2) {
         return new VideoCutSizeModel_MembersInjector(provider, provider2);
     }
 

@@ -3,15 +3,15 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.IVideoSpeedChangeModel;
+import com.velvovan.imgOutWater.contract.EmptyModelI1;
 
-public class VideoSpeedChangeModel extends BaseModel implements IVideoSpeedChangeModel {
+public class VideoSpeedChangeModel extends BaseModel implements EmptyModelI1 {
     Gson mGson;
     Application mApplication;
 
-    public VideoSpeedChangeModel(k repositoryManager) {
+    public VideoSpeedChangeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

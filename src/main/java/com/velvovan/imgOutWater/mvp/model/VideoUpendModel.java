@@ -3,15 +3,15 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.IVideoUpendModel;
+import com.velvovan.imgOutWater.contract.EmptyModelI2;
 
-public class VideoUpendModel extends BaseModel implements IVideoUpendModel {
+public class VideoUpendModel extends BaseModel implements EmptyModelI2 {
     Gson mGson;
     Application mApplication;
 
-    public VideoUpendModel(k repositoryManager) {
+    public VideoUpendModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

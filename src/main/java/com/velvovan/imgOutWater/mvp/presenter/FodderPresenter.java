@@ -2,9 +2,10 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.b.a;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
@@ -38,8 +39,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class FodderPresenter extends BasePresenter<StickerListModel, StickerView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 appCache;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     private ExpandableWaterAdapter waterAdapter;
     private ExpandableStickerAdapter stickerAdapter;
@@ -56,9 +57,9 @@ public class FodderPresenter extends BasePresenter<StickerListModel, StickerView
         stickerAdapter.setOnItemListener((view, groupPosition, childPosition) -> {
             StickerResp.Sticker stickerItem = map.get(titles[groupPosition]).get(childPosition);
             //进入贴纸详情页
-            a p = com.alibaba.android.arouter.c.a.b().a("/fodder/sticker/detail");
-            p.a("stickerBean", stickerItem);
-            p.a(mRootView.getActivity());
+            Postcard p = ARouter.getInstance().build("/fodder/sticker/detail");
+            p.withParcelable("stickerBean", stickerItem);
+            p.navigation(mRootView.getActivity());
         });
         mRootView.setStickerAdapter(stickerAdapter);
     }
@@ -68,10 +69,10 @@ public class FodderPresenter extends BasePresenter<StickerListModel, StickerView
         waterAdapter.setOnItemListener((view, groupPosition, childPosition) -> {
             WaterResp.ListBean waterItem = map.get(titles[groupPosition]).get(childPosition);
             //进入默认水印大图编辑页面
-            a p = com.alibaba.android.arouter.c.a.b().a("/water/edit");
-            p.a("waterBean", waterItem);
-            p.a("isWaterLib", true);
-            p.a(mRootView.getActivity());
+            Postcard p = ARouter.getInstance().build("/water/edit");
+            p.withParcelable("waterBean", waterItem);
+            p.withBoolean("isWaterLib", true);
+            p.navigation(mRootView.getActivity());
         });
         mRootView.setWaterAdapter(waterAdapter);
     }
@@ -85,9 +86,9 @@ public class FodderPresenter extends BasePresenter<StickerListModel, StickerView
 
                 DynamicStickerResp.ListBean itemBean = (DynamicStickerResp.ListBean) data;
                 //进入动态贴纸详情页
-                a p = com.alibaba.android.arouter.c.a.b().a("/video/stickerDetail");
-                p.a("stickerBean", itemBean);
-                p.s();
+                Postcard p = ARouter.getInstance().build("/video/stickerDetail");
+                p.withParcelable("stickerBean", itemBean);
+                p.navigation();
             });
             mRootView.setRecomAdapter(dynamicStickerAdapter);
         }
@@ -183,11 +184,11 @@ public class FodderPresenter extends BasePresenter<StickerListModel, StickerView
                     public void onNext(WaterResp resp) {
                         List<WaterResp.ListBean> waters = resp.getWaterList();
                         if (CommonUtils.isEmptyCollection(waters)) {
-                            mRootView.showEmpty();
+                            mRootView.hideStickers();
                             return;
                         }
 
-                        mRootView.showContent();
+                        mRootView.showStickers();
                         Set<String> titleSet = new TreeSet<>();
                         Map<String, List<WaterResp.ListBean>> map = new TreeMap<>();
                         //获取水印分类名

@@ -6,9 +6,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
-import com.alibaba.android.arouter.b.a;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
@@ -41,8 +42,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class HMinePresenter extends BasePresenter<DynamicStickerVipModel, ListControlView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 appCache;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public static int STATE_WORKS_EMPTY = 1;
     public static int STATE_STICKERS_EMPTY = 2;
@@ -69,10 +70,10 @@ public class HMinePresenter extends BasePresenter<DynamicStickerVipModel, ListCo
                 public void onUseClick(View view, int position) {
                     DynamicStickerResp.ListBean itemBean = myStickers.get(position);
                     //进入动态贴纸详情页
-                    a p = com.alibaba.android.arouter.c.a.b().a("/video/stickerDetail");
-                    p.a("isMySticker", true);
-                    p.a("stickerBean", itemBean);
-                    p.s();
+                    Postcard p = ARouter.getInstance().build("/video/stickerDetail");
+                    p.withBoolean("isMySticker", true);
+                    p.withParcelable("stickerBean", itemBean);
+                    p.navigation();
                 }
 
                 @Override
@@ -80,7 +81,7 @@ public class HMinePresenter extends BasePresenter<DynamicStickerVipModel, ListCo
 
                 }
             });
-            mRootView.setStickerLibAdapter(stickerLibAdapter);
+            mRootView.bindControlPresenterK(stickerLibAdapter);
         }
     }
 
@@ -149,7 +150,7 @@ public class HMinePresenter extends BasePresenter<DynamicStickerVipModel, ListCo
                         }
 
                         initStickerLibAdapter();
-                        mRootView.showContent();
+                        mRootView.showDynamicStickerEmpty();
                         stickerList = resp.getList();
                         filterMyStickers();
                     }
@@ -216,9 +217,9 @@ public class HMinePresenter extends BasePresenter<DynamicStickerVipModel, ListCo
             waterAdapter.setOnItemClickListener((view, viewType, data, position) -> {
                 Work itemBean = (Work) data;
                 //进入水印作品预览页
-                a p = com.alibaba.android.arouter.c.a.b().a("/mine/myWaterDetail");
-                p.a("imagePath", itemBean.getPath());
-                p.s();
+                Postcard p = ARouter.getInstance().build("/mine/myWaterDetail");
+                p.withString("imagePath", itemBean.getPath());
+                p.navigation();
             });
             waterAdapter.setOnItemDelClickListener((v, position) -> {
                 LogUtils.info2(TAG, "initAdapter: " + position);
@@ -230,7 +231,7 @@ public class HMinePresenter extends BasePresenter<DynamicStickerVipModel, ListCo
                 Log.i(TAG, "initAdapter: " + allWorks.toString());
                 waterAdapter.notifyDataSetChanged();
             });
-            mRootView.setMyWaterAdapter(waterAdapter);
+            mRootView.bindControlPresenter(waterAdapter);
             loadWorks();
             //刷新作品列表
             refreshWorks();
@@ -262,8 +263,8 @@ public class HMinePresenter extends BasePresenter<DynamicStickerVipModel, ListCo
         //确定
         Button btnOK = (Button) contentView.findViewById(R.id.btn_logOut);
         btnOK.setOnClickListener(v -> {
-            new PreferenceHelper(mRootView.getActivity(), "isLogin").putBoolean("isLogin", false);
-            new PreferenceHelper(mRootView.getActivity(), "username").putString("username", null);
+            new PreferenceHelper(mRootView.getActivity(), "isLogin").putBoolean2("isLogin", false);
+            new PreferenceHelper(mRootView.getActivity(), "username").putString2("username", null);
             ToastUtils.showToast(R.string.mine_log_out);
             mRootView.refreshItems();
             popupWindow.dismiss();

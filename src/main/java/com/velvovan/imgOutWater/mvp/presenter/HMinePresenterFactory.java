@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.DynamicStickerVipModel;
 import com.velvovan.imgOutWater.contract.ListControlView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Nothing is cached, so every get() call builds a separate HMinePresenter and asks each of the six
  * providers for one value.
  */
-public final class HMinePresenterFactory implements b<HMinePresenter> {
-  private final a<DynamicStickerVipModel> modelProvider;
+public final class HMinePresenterFactory implements Factory<HMinePresenter> {
+  private final Provider<DynamicStickerVipModel> modelProvider;
 
-  private final a<ListControlView> dataProvider;
+  private final Provider<ListControlView> dataProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public HMinePresenterFactory(a<DynamicStickerVipModel> modelProvider,
-      a<ListControlView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public HMinePresenterFactory(Provider<DynamicStickerVipModel> modelProvider,
+      Provider<ListControlView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class HMinePresenterFactory implements b<HMinePresenter> {
    * This is a static shortcut for the constructor. It stores the six providers without calling any
    * of them.
    */
-  public static HMinePresenterFactory create(a<DynamicStickerVipModel> modelProvider,
-      a<ListControlView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static HMinePresenterFactory create(Provider<DynamicStickerVipModel> modelProvider,
+      Provider<ListControlView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HMinePresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,10 +2,11 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.b.a;
-import com.jess.arms.b.e.c_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
@@ -41,9 +42,9 @@ public class HomePresenter extends BasePresenter<HomeModel3, ListView2> {
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     private List<WaterResp.ListBean> waterList;
     private List<Resp.ListBean> bannerList;
@@ -67,20 +68,20 @@ public class HomePresenter extends BasePresenter<HomeModel3, ListView2> {
         adapter = new StickerRecomAdapter(waterList);
         adapter.setOnItemClickListener((view, viewType, data, position) -> {
             WaterResp.ListBean model = (WaterResp.ListBean) data;
-            a post = com.alibaba.android.arouter.c.a.b().a("/water/edit");
-            post.a("waterBean", model);
-            post.a("isWaterLib", true);
-            post.a(mRootView.getActivity());
+            Postcard post = ARouter.getInstance().build("/water/edit");
+            post.withParcelable("waterBean", model);
+            post.withBoolean("isWaterLib", true);
+            post.navigation(mRootView.getActivity());
         });
-        mRootView.setAdapter(adapter);
+        mRootView.showLoading(adapter);
     }
 
 
     public void openImagePicker(int requestCode, int mMinNum, int mMaxNum, boolean showCamera) {
         PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions,
                 "需要访问媒体权限获取图片", () -> {
-                    PictureSelectionModel select = PictureSelector.a(mRootView.getActivity())
-                            .a(com.luck.picture.lib.config.a.e())
+                    PictureSelectionModel select = PictureSelector.create(mRootView.getActivity())
+                            .a(com.luck.picture.lib.config.PictureMimeType.e())
                             .a(GlidePictureLoader.getInstance())
                             .g(R.style.PictureWhiteStyle)
                             .c(mMaxNum)
@@ -119,8 +120,8 @@ public class HomePresenter extends BasePresenter<HomeModel3, ListView2> {
     public void openVideoPicker(int requestCode) {
         PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions,
                 "需要访问媒体权限获取视频", () -> {
-                    PictureSelectionModel select = PictureSelector.a(mRootView.getActivity())
-                            .a(com.luck.picture.lib.config.a.g())
+                    PictureSelectionModel select = PictureSelector.create(mRootView.getActivity())
+                            .a(com.luck.picture.lib.config.PictureMimeType.g())
                             .a(GlidePictureLoader.getInstance())
                             .g(R.style.PictureWhiteStyle)
                             .f(false)
@@ -159,7 +160,7 @@ public class HomePresenter extends BasePresenter<HomeModel3, ListView2> {
                                        imgs.add(bannerList.get(i).getWaterMarkImg());
                                    }
                                    // Reached only when there is at least one banner entry.
-                                   mRootView.onBannerLoaded();
+                                   mRootView.clearItems();
                                    mRootView.showItems(imgs);
                                }
 

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.HomeModel3;
 import com.velvovan.imgOutWater.contract.ListView2;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new HomePresenter on every get(). Nothing is cached, so every call asks all six
  * providers again.
  */
-public final class HomePresenter_Factory implements b<HomePresenter> {
-    private final a<HomeModel3> modelProvider;
-    private final a<ListView2> viewProvider;
-    private final a<RxErrorHandler> errorHandlerProvider;
-    private final a<Application> applicationProvider;
-    private final a<c_2> imageLoaderProvider;
-    private final a<f_2> appManagerProvider;
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
+    private final Provider<HomeModel3> modelProvider;
+    private final Provider<ListView2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * rootViewProvider is stored as viewProvider. The argument order must stay the same as in
      * create().
      */
     public HomePresenter_Factory(
-            a<HomeModel3> modelProvider,
-            a<ListView2> rootViewProvider,
-            a<RxErrorHandler> errorHandlerProvider,
-            a<Application> applicationProvider,
-            a<c_2> imageLoaderProvider,
-            a<f_2> appManagerProvider) {
+            Provider<HomeModel3> modelProvider,
+            Provider<ListView2> rootViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class HomePresenter_Factory implements b<HomePresenter> {
     }
 
     public static HomePresenter_Factory create(
-            a<HomeModel3> modelProvider,
-            a<ListView2> rootViewProvider,
-            a<RxErrorHandler> errorHandlerProvider,
-            a<Application> applicationProvider,
-            a<c_2> imageLoaderProvider,
-            a<f_2> appManagerProvider) {
+            Provider<HomeModel3> modelProvider,
+            Provider<ListView2> rootViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new HomePresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

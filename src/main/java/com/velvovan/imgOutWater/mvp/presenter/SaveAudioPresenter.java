@@ -8,10 +8,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.FilePaths;
@@ -20,7 +21,7 @@ import com.velvovan.imgOutWater.app.utils.FileUtils;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.core.contract.SaveAudioView;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
 import com.velvovan.imgOutWater.contract.VipTimeModel;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
@@ -42,21 +43,21 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * audio named in the intent into the watermark directory, and plays audio through one MediaPlayer
  * that it reuses.
  */
-public class SaveAudioPresenter extends BasePresenter<VipTimeModel, SaveAudioView> {
+public class SaveAudioPresenter extends BasePresenter<VipTimeModel, ActivityViewD1> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
     private CustomPopupWindow loadingDialog;
     String audioPath;
     private MediaPlayer mediaPlayer;
 
     @Inject
-    public SaveAudioPresenter(VipTimeModel model, SaveAudioView rootView) {
+    public SaveAudioPresenter(VipTimeModel model, ActivityViewD1 rootView) {
         super(model, rootView);
     }
 
@@ -258,9 +259,9 @@ public class SaveAudioPresenter extends BasePresenter<VipTimeModel, SaveAudioVie
         Button btn_open = contentView.findViewById(R.id.btn_open);
         btn_open.setOnClickListener(v -> {
             if (CommonUtils.checkLoginOrRedirect(mRootView.getActivity(), "/mine/pay")) {
-                a postcard = com.alibaba.android.arouter.c.a.b().a("/mine/pay");
-                postcard.a("isSave", true);
-                postcard.a(mRootView.getActivity(), 10);
+                Postcard postcard = ARouter.getInstance().build("/mine/pay");
+                postcard.withBoolean("isSave", true);
+                postcard.navigation(mRootView.getActivity(), 10);
             }
             mPhotoPopedWindow.dismiss();
         });

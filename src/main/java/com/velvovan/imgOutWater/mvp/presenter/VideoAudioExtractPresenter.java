@@ -83,14 +83,14 @@ public class VideoAudioExtractPresenter extends BasePresenter<CollageModel, Sett
                 .into(imageView);
         message.setText(R.string.extracting_audio);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.contentView(inflate);
-        builder.customListener(v1 -> {
+        builder.setContentView(inflate);
+        builder.setListener(v1 -> {
         });
-        builder.activity(mRootView.getActivity());
-        builder.gravity(Gravity.CENTER);
+        builder.setActivity(mRootView.getActivity());
+        builder.setGravity(Gravity.CENTER);
         loadingDialog = builder.build();
         //设置屏幕变暗比例
-        loadingDialog.show(0.5f);
+        loadingDialog.showWithAlpha(0.5f);
     }
 
     /**

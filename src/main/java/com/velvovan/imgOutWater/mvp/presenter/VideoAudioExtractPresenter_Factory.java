@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.CollageModel;
 import com.velvovan.imgOutWater.contract.SettingsView2;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new VideoAudioExtractPresenter on every get(). Nothing is cached, so every call asks
  * all six providers again.
  */
-public final class VideoAudioExtractPresenter_Factory implements b<VideoAudioExtractPresenter> {
+public final class VideoAudioExtractPresenter_Factory implements Factory<VideoAudioExtractPresenter> {
 
-    private final a<CollageModel> modelProvider;
-    private final a<SettingsView2> viewProvider;
-    private final a<RxErrorHandler> errorHandlerProvider;
-    private final a<Application> applicationProvider;
-    private final a<c_2> imageLoaderProvider;
-    private final a<f_2> appManagerProvider;
+    private final Provider<CollageModel> modelProvider;
+    private final Provider<SettingsView2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * rootViewProvider is stored as viewProvider. The argument order must stay the same as in
      * create().
      */
     public VideoAudioExtractPresenter_Factory(
-            a<CollageModel> modelProvider,
-            a<SettingsView2> rootViewProvider,
-            a<RxErrorHandler> errorHandlerProvider,
-            a<Application> applicationProvider,
-            a<c_2> imageLoaderProvider,
-            a<f_2> appManagerProvider) {
+            Provider<CollageModel> modelProvider,
+            Provider<SettingsView2> rootViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,12 +46,12 @@ public final class VideoAudioExtractPresenter_Factory implements b<VideoAudioExt
     }
 
     public static VideoAudioExtractPresenter_Factory create(
-            a<CollageModel> modelProvider,
-            a<SettingsView2> rootViewProvider,
-            a<RxErrorHandler> errorHandlerProvider,
-            a<Application> applicationProvider,
-            a<c_2> imageLoaderProvider,
-            a<f_2> appManagerProvider) {
+            Provider<CollageModel> modelProvider,
+            Provider<SettingsView2> rootViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new VideoAudioExtractPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -12,16 +12,16 @@ import android.os.Message;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dou361.dialogui.DialogUIUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.DensityUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.contract.mvp.IVideoCutSizeModel;
-import com.velvovan.imgOutWater.contract.mvp.IVideoCutSizeView;
+import com.velvovan.imgOutWater.contract.EmptyModelC0;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
 
 import javax.inject.Inject;
 
@@ -31,15 +31,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Maps between the on-screen crop view and real video pixels. calcShowSize must run before
  * cutVideo, because cutVideo divides by videoScale, which stays 0 until calcShowSize sets it.
  */
-public class VideoCutSizePresenter extends BasePresenter<IVideoCutSizeModel, IVideoCutSizeView> {
+public class VideoCutSizePresenter extends BasePresenter<EmptyModelC0, ActivityViewB0> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     /**
      * 裁剪视图宽、高
@@ -62,7 +62,7 @@ public class VideoCutSizePresenter extends BasePresenter<IVideoCutSizeModel, IVi
     private Dialog loadingDialog;
 
     @Inject
-    public VideoCutSizePresenter(IVideoCutSizeModel model, IVideoCutSizeView rootView) {
+    public VideoCutSizePresenter(EmptyModelC0 model, ActivityViewB0 rootView) {
         super(model, rootView);
     }
 
@@ -70,7 +70,7 @@ public class VideoCutSizePresenter extends BasePresenter<IVideoCutSizeModel, IVi
      * 展示loading
      */
     private void showLoadingDialog(String message) {
-        loadingDialog = DialogUIUtils.showLoadingVertical(d.getActivity(), message, false, false, true).show();
+        loadingDialog = DialogUIUtils.showLoadingVertical(mRootView.getActivity(), message, false, false, true).show();
     }
 
     /**
@@ -80,7 +80,7 @@ public class VideoCutSizePresenter extends BasePresenter<IVideoCutSizeModel, IVi
         Postcard postcard = ARouter.getInstance().build("/main/videoSave");
         postcard.withString("videoPath", videoPath);
         postcard.navigation();
-        d.killMyself();
+        mRootView.killMyself();
     }
 
     /**
@@ -89,8 +89,8 @@ public class VideoCutSizePresenter extends BasePresenter<IVideoCutSizeModel, IVi
     public void calcShowSize(String videoPath) {
         // The crop area is 340dp on its short side, and the screen height bounds its long side.
         int[] videoSize = CommonUtils.getVideoSize(videoPath);
-        int screenHeight = DensityUtils.getScreenHeight(d.getActivity());
-        int realLength = DensityUtils.dp2px(d.getActivity(), 340);
+        int screenHeight = DensityUtils.getScreenHeight(mRootView.getActivity());
+        int realLength = DensityUtils.dp2px(mRootView.getActivity(), 340);
         int videoWidth = videoSize[0];
         int videoHeight = videoSize[1];
 
@@ -101,7 +101,7 @@ public class VideoCutSizePresenter extends BasePresenter<IVideoCutSizeModel, IVi
         if (videoHeight < videoWidth) {
             videoScale = screenHeight / (float) videoWidth;
         }
-        LogUtils.info2(a_4, "getCutViewShowSize: videoRealScale=" + videoScale +
+        LogUtils.info2(TAG, "getCutViewShowSize: videoRealScale=" + videoScale +
                 ", videoWidth=" + videoWidth + ", videoHeight=" + videoHeight);
 
         if (videoHeight < videoWidth) {
@@ -138,9 +138,9 @@ public class VideoCutSizePresenter extends BasePresenter<IVideoCutSizeModel, IVi
 
         int rectWidth = (int) ((rectRight - rectLeft) / scale) - 1;
         int rectHeight = (int) ((rectBottom - rectTop) / scale) - 1;
-        LogUtils.info2(a_4, "cutVideoSize: rectLeft=" + rectLeft + ", rectTop=" + rectTop +
+        LogUtils.info2(TAG, "cutVideoSize: rectLeft=" + rectLeft + ", rectTop=" + rectTop +
                 ", rectRight=" + rectRight + ", rectBottom=" + rectBottom);
-        LogUtils.info2(a_4, "cutVideoSize: cutWidth=" + rectWidth + ", cutHeight=" + rectHeight);
+        LogUtils.info2(TAG, "cutVideoSize: cutWidth=" + rectWidth + ", cutHeight=" + rectHeight);
         // Rect values in view coordinates are divided by videoScale to get video pixels. The size
         // is truncated and then reduced by 1, and the origin is moved in by 1. Arguments go in the
         // order width, height, x, y. Example: scale 0.796875 and rect 0,100,1020,673 give a
@@ -149,7 +149,7 @@ public class VideoCutSizePresenter extends BasePresenter<IVideoCutSizeModel, IVi
 
         showLoadingDialog(application.getString(R.string.video_cuting2));
 
-        final String outputPath = CommonUtils.getCacheDirPath(d.getActivity()) + CommonUtils.getTimestampSeconds() + ".mp4";
+        final String outputPath = CommonUtils.getCacheDirPath(mRootView.getActivity()) + CommonUtils.getTimestampSeconds() + ".mp4";
         EpEditor.exec(epVideo, new EpEditor.OutputOption(outputPath), new OnEditorListener() {
             @Override
             public void onSuccess() {
@@ -201,7 +201,7 @@ public class VideoCutSizePresenter extends BasePresenter<IVideoCutSizeModel, IVi
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    LogUtils.info2(a_4, "handleMessage: PopupWindow->dismiss");
+                    LogUtils.info2(TAG, "handleMessage: PopupWindow->dismiss");
                     loadingDialog.dismiss();
                     break;
             }

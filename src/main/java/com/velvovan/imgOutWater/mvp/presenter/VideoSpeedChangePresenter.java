@@ -16,8 +16,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.core.contract.IVideoSpeedChangeModel;
-import com.velvovan.imgOutWater.core.contract.IVideoSpeedChangeView;
+import com.velvovan.imgOutWater.contract.EmptyModelI1;
+import com.velvovan.imgOutWater.contract.ActivityViewL2;
 import com.velvovan.imgOutWater.mvp.model.entity.Speed;
 import com.velvovan.imgOutWater.mvp.ui.adapter.SpeedAdapter;
 
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the speed screen. It builds the speed choices and either forwards the original
  * video or a changePTS copy of it to "/main/videoSave".
  */
-public class VideoSpeedChangePresenter extends BasePresenter<IVideoSpeedChangeModel, IVideoSpeedChangeView> {
+public class VideoSpeedChangePresenter extends BasePresenter<EmptyModelI1, ActivityViewL2> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
@@ -44,7 +44,7 @@ public class VideoSpeedChangePresenter extends BasePresenter<IVideoSpeedChangeMo
     private float speed = 0;
     private Dialog loadingDialog;
 
-    public VideoSpeedChangePresenter(IVideoSpeedChangeModel model, IVideoSpeedChangeView view) {
+    public VideoSpeedChangePresenter(EmptyModelI1 model, ActivityViewL2 view) {
         super(model, view);
 
     }
@@ -76,7 +76,7 @@ public class VideoSpeedChangePresenter extends BasePresenter<IVideoSpeedChangeMo
 
         speedAdapter = new SpeedAdapter(speedList);
         speedAdapter.setOnItemChoiceClickListener(this::onItemChoiceClick);
-        mRootView.setSpeedAdapter(speedAdapter);
+        mRootView.setAdapter(speedAdapter);
     }
 
     /**
@@ -101,14 +101,14 @@ public class VideoSpeedChangePresenter extends BasePresenter<IVideoSpeedChangeMo
         // An exact float compare holds because speed is only ever 0 or a value copied from a list
         // entry.
         if (speed == 0) {
-            mRootView.n();
+            mRootView.killMyself();
 
             Postcard main = ARouter.getInstance()
                     .build("/main/videoSave");
             main.withString("videoPath", videoPath);
-            main.s();
+            main.navigation();
 
-            mRootView.n();
+            mRootView.killMyself();
         } else {
             // Needs application to be non-null; onDestroy clears it.
             loadingDialog = DialogUIUtils.showLoadingVertical(mRootView.getActivity(),
@@ -128,9 +128,9 @@ public class VideoSpeedChangePresenter extends BasePresenter<IVideoSpeedChangeMo
 
                     Postcard main = ARouter.getInstance().build("/main/videoSave");
                     main.withString("videoPath",videoEditFileName);
-                    main.s();
+                    main.navigation();
 
-                    mRootView.n();
+                    mRootView.killMyself();
                 }
 
                 @Override

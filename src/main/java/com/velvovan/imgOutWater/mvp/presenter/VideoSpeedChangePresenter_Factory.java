@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.app.contract.VideoSpeedChangeModel;
-import com.velvovan.imgOutWater.app.contract.VideoSpeedChangeView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.EmptyModelI1;
+import com.velvovan.imgOutWater.contract.ActivityViewL2;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,25 +21,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class VideoSpeedChangePresenter_Factory implements b<VideoSpeedChangePresenter> {
-  private final a<VideoSpeedChangeModel> modelProvider;
+public final class VideoSpeedChangePresenter_Factory implements Factory<VideoSpeedChangePresenter> {
+  private final Provider<EmptyModelI1> modelProvider;
 
-  private final a<VideoSpeedChangeView> serviceProvider;
+  private final Provider<ActivityViewL2> serviceProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Kept as given and never null-checked; a null source throws a NullPointerException at its first
   // get().
-  public VideoSpeedChangePresenter_Factory(a<VideoSpeedChangeModel> modelProvider,
-      a<VideoSpeedChangeView> serviceProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public VideoSpeedChangePresenter_Factory(Provider<EmptyModelI1> modelProvider,
+      Provider<ActivityViewL2> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,9 +63,9 @@ public final class VideoSpeedChangePresenter_Factory implements b<VideoSpeedChan
   // Same argument order as the constructor: model, view, error handler, application, image loader,
   // app manager.
   public static VideoSpeedChangePresenter_Factory create(
-      a<VideoSpeedChangeModel> modelProvider, a<VideoSpeedChangeView> serviceProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<c_2> imageLoaderProvider, a<f_2> appManagerProvider) {
+      Provider<EmptyModelI1> modelProvider, Provider<ActivityViewL2> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new VideoSpeedChangePresenter_Factory(modelProvider, serviceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

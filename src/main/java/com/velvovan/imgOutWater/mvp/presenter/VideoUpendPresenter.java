@@ -20,19 +20,19 @@ import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.core.contract.IVideoUpendModel;
-import com.velvovan.imgOutWater.core.contract.IVideoUpendView;
+import com.velvovan.imgOutWater.contract.EmptyModelI2;
+import com.velvovan.imgOutWater.contract.ActivityViewB1;
 
 /**
  * Presenter that reverses a video, then opens "/main/videoSave" with the reversed file.
  */
-public class VideoUpendPresenter extends BasePresenter<IVideoUpendModel, IVideoUpendView> {
+public class VideoUpendPresenter extends BasePresenter<EmptyModelI2, ActivityViewB1> {
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
     private Dialog loadingDialog;
-    public VideoUpendPresenter(IVideoUpendModel model, IVideoUpendView view) {
+    public VideoUpendPresenter(EmptyModelI2 model, ActivityViewB1 view) {
         super(model, view);
     }
 
@@ -50,8 +50,8 @@ public class VideoUpendPresenter extends BasePresenter<IVideoUpendModel, IVideoU
     private void navigateToVideoSave(String videoPath){
         Postcard main = ARouter.getInstance().build("/main/videoSave");
         main.withString("videoPath",videoPath);
-        main.s();
-        mRootView.n();
+        main.navigation();
+        mRootView.killMyself();
     }
 
 

@@ -13,14 +13,14 @@ import dagger.MembersInjector;
  */
 public final class VideoUpendPresenterMembersInjector {
   public static void injectApplication(VideoUpendPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(VideoUpendPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(VideoUpendPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.app.contract.VideoUpendModel;
-import com.velvovan.imgOutWater.app.contract.VideoUpendView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.EmptyModelI2;
+import com.velvovan.imgOutWater.contract.ActivityViewB1;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new VideoUpendPresenter on each get(). Unlike the other factories here it takes five
@@ -19,21 +19,21 @@ import f.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class VideoUpendPresenter_Factory implements b<VideoUpendPresenter> {
-  private final a<VideoUpendModel> modelProvider;
+public final class VideoUpendPresenter_Factory implements Factory<VideoUpendPresenter> {
+  private final Provider<EmptyModelI2> modelProvider;
 
-  private final a<VideoUpendView> serviceProvider;
+  private final Provider<ActivityViewB1> serviceProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Stores the five sources; none is read until get().
-  public VideoUpendPresenter_Factory(a<VideoUpendModel> modelProvider,
-      a<VideoUpendView> serviceProvider, a<Application> applicationProvider,
-      a<c_2> imageLoaderProvider, a<f_2> appManagerProvider) {
+  public VideoUpendPresenter_Factory(Provider<EmptyModelI2> modelProvider,
+      Provider<ActivityViewB1> serviceProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.applicationProvider = applicationProvider;
@@ -53,9 +53,9 @@ public final class VideoUpendPresenter_Factory implements b<VideoUpendPresenter>
   }
 
   public static VideoUpendPresenter_Factory create(
-      a<VideoUpendModel> modelProvider, a<VideoUpendView> serviceProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+      Provider<EmptyModelI2> modelProvider, Provider<ActivityViewB1> serviceProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new VideoUpendPresenter_Factory(modelProvider, serviceProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -49,6 +49,14 @@ import com.velvovan.imgOutWater.mvp.model.entity.WaterResp;
 import com.velvovan.imgOutWater.mvp.presenter.MainPresenter;
 import com.velvovan.imgOutWater.mvp.ui.adapter.HomeCaseAdapter;
 import com.velvovan.imgOutWater.mvp.ui.adapter.WaterFragmentPagerAdapter;
+import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoAudioExtractActivity;
+import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoCupActivity;
+import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoCutSizeActivity;
+import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoSpeedChangeActivity;
+import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoUpendActivity;
+import com.velvovan.imgOutWater.mvp.ui.fragment.FodderFragment;
+import com.velvovan.imgOutWater.mvp.ui.fragment.HMineFragment;
+import com.velvovan.imgOutWater.mvp.ui.fragment.HomeFragment;
 import com.velvovan.imgOutWater.mvp.ui.fragment.SubWaterFragment;
 import com.velvovan.imgOutWater.mvp.ui.widget.GridSpacingItemDecoration;
 import com.velvovan.imgOutWater.mvp.ui.widget.SinaRefreshHeader;
@@ -280,6 +288,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
             ARouter.getInstance().build("/mine/question").navigation();
         } else if (id == R.id.nav_aboutUs) {
             ARouter.getInstance().build("/mine/about").navigation();
+        } else if (id == R.id.nav_home || id == R.id.nav_fodder || id == R.id.nav_mine) {
+            Fragment tab = id == R.id.nav_home ? new HomeFragment() : id == R.id.nav_fodder ? new FodderFragment() : new HMineFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_tab, tab).addToBackStack(null).commit();
+            mDrawerLayout.closeDrawer(mNavigationView);
         }
         return true;
     }
@@ -347,8 +359,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
 
     /**
      * Routing by request code: 205 sends the whole selection to the puzzle screen. 201, 202 and
-     * 203 pass the first path as "imagePath". 212, 213 and 214 pass it as "videoPath". RESULT_OK
-     * with any other code navigates nowhere.
+     * 203 pass the first path as "imagePath". 212, 213 and 214 pass it as "videoPath", and so do
+     * 211, 215, 216, 217 and 218 to their video tools. RESULT_OK with any other code navigates
+     * nowhere.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -406,6 +419,21 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
                     key = "videoPath";
                     postcard = routerInstance.build("/video/beautify");
                     break;
+                case 211:
+                    startActivity(new Intent(this, VideoSpeedChangeActivity.class).putExtra("videoPath", picPath));
+                    break;
+                case 215:
+                    startActivity(new Intent(this, VideoCupActivity.class).putExtra("videoPath", picPath).putExtra("isJustCup", true));
+                    break;
+                case 216:
+                    startActivity(new Intent(this, VideoUpendActivity.class).putExtra("videoPath", picPath));
+                    break;
+                case 217:
+                    startActivity(new Intent(this, VideoCutSizeActivity.class).putExtra("videoPath", picPath));
+                    break;
+                case 218:
+                    startActivity(new Intent(this, VideoAudioExtractActivity.class).putExtra("videoPath", picPath));
+                    break;
             }
 
             // Stays null when the request code matched no case.
@@ -421,6 +449,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CaseVie
 
     @Override
     public void onBackPressed() {
+        if (getSupportFragmentManager().popBackStackImmediate()) return;
         // Two presses within 2000 ms exit. Presses at 0 and 1500 ms exit; presses at 0 and 2500 ms
         // show the toast again and restart the window.
         if (System.currentTimeMillis() - lastBackPressedTime > 2000) {

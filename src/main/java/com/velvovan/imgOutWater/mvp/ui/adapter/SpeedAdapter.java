@@ -5,8 +5,8 @@ import android.widget.RadioButton;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.Speed;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Speed choices shown as radio buttons. The checked state comes from each Speed item.
  */
-public class SpeedAdapter extends f_2<Speed> {
+public class SpeedAdapter extends DefaultAdapter<Speed> {
     private OnItemClickListener mOnItemClickListener;
 
     public SpeedAdapter(List<Speed> mItems) {
@@ -28,7 +28,7 @@ public class SpeedAdapter extends f_2<Speed> {
     }
 
     @Override
-    public e_2<Speed> getHolder(View v, int viewType) {
+    public BaseHolder<Speed> getHolder(View v, int viewType) {
         return new SpeedItemHolder(v);
     }
 
@@ -40,16 +40,16 @@ public class SpeedAdapter extends f_2<Speed> {
         void onItemClick(View v, int pos);
     }
 
-    class SpeedItemHolder extends e_2<Speed> {
+    class SpeedItemHolder extends BaseHolder<Speed> {
         @BindView(R.id.rb_speed)
         RadioButton mRbSpeed;
 
-        private com.jess.arms.a.a.a mAppComponent;
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
 
         public SpeedItemHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         }
 
         @Override

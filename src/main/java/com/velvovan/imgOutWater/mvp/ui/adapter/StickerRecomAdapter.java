@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.WaterResp;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows each WaterResp.ListBean in item_sticker_recom as one image, loaded from the bean's
  * watermark URL.
  */
-public class StickerRecomAdapter extends f_2<WaterResp.ListBean> {
+public class StickerRecomAdapter extends DefaultAdapter<WaterResp.ListBean> {
 
 
     public StickerRecomAdapter(List<WaterResp.ListBean> infos) {
@@ -33,7 +33,7 @@ public class StickerRecomAdapter extends f_2<WaterResp.ListBean> {
     }
 
     @Override
-    public e_2<WaterResp.ListBean> getHolder(View v, int viewType) {
+    public BaseHolder<WaterResp.ListBean> getHolder(View v, int viewType) {
 
         // A fresh holder is made for every view passed in; viewType is not used, so all rows share
         // one layout.
@@ -41,13 +41,13 @@ public class StickerRecomAdapter extends f_2<WaterResp.ListBean> {
     }
 
 
-    class WaterItemHolder extends e_2<WaterResp.ListBean> {
+    class WaterItemHolder extends BaseHolder<WaterResp.ListBean> {
 
         @BindView(R.id.iv)
         ImageView mIv;
 
-        private c_2 mImageLoader;//用于加载图片的管理类
-        private com.jess.arms.a.a.a mAppComponent;
+        private ImageLoader mImageLoader;//用于加载图片的管理类
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
 
         public WaterItemHolder(View itemView) {
@@ -55,16 +55,16 @@ public class StickerRecomAdapter extends f_2<WaterResp.ListBean> {
 
             // The image loader is fetched once per holder, from the component tied to the item
             // view's context.
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();//AppComponent拥有获取ImageLoader的方法
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();//AppComponent拥有获取ImageLoader的方法
         }
 
         @Override
         protected void onRelease() {
 
             mImageLoader.a(mAppComponent.a(),
-                    h.r().a(mIv)
-                            .a());
+                    ImageConfigImpl.builder().imageView(mIv)
+                            .build());
 
         }
 

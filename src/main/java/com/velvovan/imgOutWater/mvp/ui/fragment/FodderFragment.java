@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
@@ -64,8 +64,8 @@ public class FodderFragment extends BaseFragment<FodderPresenter> implements Sti
         // The decoration is given the same column count, 2, as the layout manager, with a 10dp
         // gap.
         GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 2);
-        mRvDynamicSticker.a(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(getActivity(), 10.0F), true));
-        a.a(mRvDynamicSticker, layoutManager);
+        mRvDynamicSticker.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(getActivity(), 10.0F), true));
+        ArmsUtils.configRecyclerView(mRvDynamicSticker, layoutManager);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FodderFragment extends BaseFragment<FodderPresenter> implements Sti
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.a.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         FodderComponent.builder()
                 .appComponent(appComponent)
                 .module(new FodderModule(this))

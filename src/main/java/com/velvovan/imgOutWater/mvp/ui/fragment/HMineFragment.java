@@ -76,13 +76,13 @@ public class HMineFragment extends BaseFragment<HMinePresenter> implements ListC
         // The span count given to the decoration must equal the manager's, 3 here and 2 below, or
         // the spacing will not line up with the columns.
         GridLayoutManager manager = new GridLayoutManager(getActivity(), spanCount);
-        mRvMyWater.a(new GridSpacingItemDecoration(spanCount, ArmsUtils.a(getActivity(), 6.0F), true));
+        mRvMyWater.addItemDecoration(new GridSpacingItemDecoration(spanCount, ArmsUtils.a(getActivity(), 6.0F), true));
         ArmsUtils.configRecyclerView(mRvMyWater, manager);
 
         //动态贴纸
         spanCount = 2;
         GridLayoutManager manager2 = new GridLayoutManager(getActivity(), spanCount);
-        mRvMyDynamicSticker.a(new GridSpacingItemDecoration(spanCount, ArmsUtils.a(getActivity(), 5.0F), true));
+        mRvMyDynamicSticker.addItemDecoration(new GridSpacingItemDecoration(spanCount, ArmsUtils.a(getActivity(), 5.0F), true));
         ArmsUtils.configRecyclerView(mRvMyDynamicSticker, manager2);
     }
 
@@ -103,8 +103,8 @@ public class HMineFragment extends BaseFragment<HMinePresenter> implements ListC
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         DaggerHMineComponent.Builder builder = DaggerHMineComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(new HMineModule(this));
+        builder.appComponent(appComponent);
+        builder.module(new HMineModule(this));
         builder.build().inject(this);
     }
 
@@ -209,8 +209,8 @@ public class HMineFragment extends BaseFragment<HMinePresenter> implements ListC
     @OnClick(R.id.iv_setting)
     void onSettingClick() {
         mPresenter.setEditMode(true);
-        ARouter.b().build("/mine/setting")
-                .s();
+        ARouter.getInstance().build("/mine/setting")
+                .navigation();
     }
 
     @OnClick(R.id.tv_username)
@@ -229,8 +229,8 @@ public class HMineFragment extends BaseFragment<HMinePresenter> implements ListC
         // Edit mode is set only when the login check passes.
         if (CommonUtils.checkLoginOrRedirect(getActivity(), "/mine/pay")) {
             mPresenter.setEditMode(true);
-            ARouter.b().build("/mine/pay")
-                    .s();
+            ARouter.getInstance().build("/mine/pay")
+                    .navigation();
         }
     }
 

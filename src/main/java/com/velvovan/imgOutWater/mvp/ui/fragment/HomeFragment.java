@@ -85,7 +85,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ListVie
     private void initRecommendRecycler() {
         // Three columns, matched by the decoration's span count, with 10 dp spacing.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
-        mRvWaterRecom.a(new GridSpacingItemDecoration(3, DensityUtils.dp2px(getActivity(), 10.0F), true));
+        mRvWaterRecom.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(getActivity(), 10.0F), true));
         ArmsUtils.configRecyclerView(mRvWaterRecom, manager);
     }
 
@@ -108,8 +108,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ListVie
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(new HomeModule(this));
+        builder.appComponent(appComponent);
+        builder.module(new HomeModule(this));
         builder.build().inject(this);
     }
 
@@ -134,8 +134,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ListVie
             if (CommonUtils.isBlank(clickOperator)) return;
             switch (clickOperator) {
                 case "视频提取":
-                    ARouter.b().build("/video/videoExtract")
-                            .s();
+                    ARouter.getInstance().build("/video/videoExtract")
+                            .navigation();
                     break;
             }
         });
@@ -154,19 +154,20 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ListVie
 
     @Override
     public void clearItems() {
-
+        hasRefreshed = true;
+        mRefreshLayout.d();
     }
 
     @OnClick(2131296934)
     void onExtractClick() {
-        ARouter.b().build("/video/videoExtract")
-                .s();
+        ARouter.getInstance().build("/video/videoExtract")
+                .navigation();
     }
 
     @OnClick(2131296658)
     void onTeachClick() {
-        ARouter.b().build("/videoExtract/explain")
-                .s();
+        ARouter.getInstance().build("/videoExtract/explain")
+                .navigation();
     }
 
     @OnClick(2131297442)
@@ -240,9 +241,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ListVie
     @OnClick(2131297455)
     void onWaterMoreClick() {
         // isWaterLib is passed as true with this route.
-        ARouter.b().build("/mine/waterList")
+        ARouter.getInstance().build("/mine/waterList")
                 .withBoolean("isWaterLib", true)
-                .s();
+                .navigation();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.video;
 
 import android.app.Activity;
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -13,12 +14,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
-import com.velvovan.imgOutWater.contract.view.SaveAudioView;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
 import com.velvovan.imgOutWater.component.DaggerSaveAudioComponent;
 import com.velvovan.imgOutWater.di.factory.SaveAudioModule;
 import com.velvovan.imgOutWater.mvp.presenter.SaveAudioPresenter;
@@ -26,7 +28,8 @@ import com.velvovan.imgOutWater.mvp.presenter.SaveAudioPresenter;
 /**
  * Audio的保存
  */
-public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implements SaveAudioView {
+@Route(path = "/main/audioSave")
+public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implements ActivityViewD1 {
     @BindView(R.id.tv_startTime)
     TextView mTvStartTime;
     @BindView(R.id.tv_endTime)
@@ -42,7 +45,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
     @BindView(R.id.ll_saveToLocal)
     LinearLayout mLlSaveToLocal;
 
-    f_2 launcher;
+    AppManager launcher;
 
     /**
      * Read from the "audioPath" extra and used for both the duration and every playback call.
@@ -67,7 +70,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
     };
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.save_audio);
 
         audioPath = getIntent().getStringExtra("audioPath");
@@ -91,19 +94,19 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                LogUtils.info2(a_4, "停止滑动！");
+                LogUtils.info2(TAG, "停止滑动！");
                 // Seeks once on release, not on every change. Dividing by 100.0 keeps the ratio
                 // fractional: progress 40 of 90000 ms gives 36000 ms, where integer 40/100 would
                 // give 0.
                 int msec = (int) (videoDuration * (seekBar.getProgress() / 100.0));
-                e.seekTo(msec);
-                LogUtils.info2(a_4, "onProgressChanged: " + "progress=" + seekBar.getProgress() + ", msec=" + msec + ", videoSumTime=" + videoDuration);
+                mPresenter.seekTo(msec);
+                LogUtils.info2(TAG, "onProgressChanged: " + "progress=" + seekBar.getProgress() + ", msec=" + msec + ", videoSumTime=" + videoDuration);
             }
         });
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerSaveAudioComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -113,7 +116,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         CommonUtils.setStatusBarColor(getActivity(), R.color.bg_2);
         return R.layout.activity_save_audio;
     }
@@ -126,12 +129,12 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
 
     }
 
@@ -145,7 +148,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
      * 只能关闭使用该方法的Activity
      */
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 
@@ -159,14 +162,14 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
      */
     private void togglePlayback() {
         // Stopping releases the player rather than pausing it, and resets the bar to 0.
-        if (e.isPlaying()) {
-            e.releasePlayer();
+        if (mPresenter.isPlaying()) {
+            mPresenter.releasePlayer();
             mSbPlay.setProgress(0);
             updatePlayIcon(false);
         } else {
             // The pause icon is set before playback is started.
             updatePlayIcon(true);
-            e.playAudio(audioPath);
+            mPresenter.playAudio(audioPath);
             mIvVideo.setVisibility(View.GONE);
             progressHandler.sendEmptyMessage(1);
         }
@@ -175,19 +178,19 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
 
     @OnClick({2131297414})
     void onSaveAndShareClick() {
-        e.shareAudioFile();
+        mPresenter.shareAudioFile();
     }
 
     @OnClick({2131296726})
     void onLookWorkClick() {
-        e.onVisibilityChanged(false);
-        e.checkPermissionAndSave();
+        mPresenter.onVisibilityChanged(false);
+        mPresenter.checkPermissionAndSave();
     }
 
     @OnClick({2131297407})
     void onReturnHomeClick() {
-        n();
-        launcher.a(VideoAudioExtractActivity.class);
+        killMyself();
+        launcher.killActivity(VideoAudioExtractActivity.class);
     }
 
     @Override
@@ -196,14 +199,14 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
         // The pending poll is removed before the player is released, so no update runs after
         // release.
         progressHandler.removeMessages(1);
-        e.releasePlayer();
+        mPresenter.releasePlayer();
     }
 
     /**
      * 更新播放进度
      */
     private void updateProgress() {
-        int currentPosition = e.getPlayPosition();//毫秒
+        int currentPosition = mPresenter.getPlayPosition();//毫秒
         // Percent played, e.g. 45000 ms of 90000 ms gives 50. Integer division rounds down.
         int progress = currentPosition * 100 / videoDuration;
         mSbPlay.setProgress(progress);
@@ -219,7 +222,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
      * @param isPlaying true 表示正在播放，则展示 '暂停' 按钮，false 表示已暂停Or已停止，则展示 '播放' 按钮；
      */
     private void updatePlayIcon(boolean isPlaying) {
-        LogUtils.info2(a_4, "setPlayPauseViewIcon: isPlaying=" + isPlaying);
+        LogUtils.info2(TAG, "setPlayPauseViewIcon: isPlaying=" + isPlaying);
         mIvPlay.setImageResource(isPlaying ? R.mipmap.pause1 : R.mipmap.play1);
     }
 }

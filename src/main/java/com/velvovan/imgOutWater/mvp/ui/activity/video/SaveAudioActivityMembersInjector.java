@@ -1,14 +1,14 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.video;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
-public final class SaveAudioActivityMembersInjector implements b<SaveAudioActivity> {
+public final class SaveAudioActivityMembersInjector {
   /**
    * Assigns the field directly, so launcher must not be private.
    */
-  public static void injectLauncher(SaveAudioActivity instance, f_2 launcher) {
+  public static void injectLauncher(SaveAudioActivity instance, AppManager launcher) {
     instance.launcher = launcher;
   }
 }

@@ -182,17 +182,17 @@ public class VideoAudioExtractActivity extends BaseActivity<VideoAudioExtractPre
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 

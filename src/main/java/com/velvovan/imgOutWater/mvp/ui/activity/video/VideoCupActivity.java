@@ -22,10 +22,10 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.component.DaggerVideoCupComponent;
-import com.velvovan.imgOutWater.di.module.VideoCupModule;
+import com.velvovan.imgOutWater.di.factory.VideoCupModule;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.contract.view.VideoCupView;
+import com.velvovan.imgOutWater.contract.WebView2;
 import com.velvovan.imgOutWater.mvp.presenter.VideoCupPresenter;
 
 import java.io.File;
@@ -36,7 +36,7 @@ import life.knowledge4.videotrimmer.K4LVideoTrimmer;
  * Trim screen. The trimmer picks a start and an end in milliseconds, the player previews from the
  * start, and the right button passes both to the presenter.
  */
-public class VideoCupActivity extends BaseActivity<VideoCupPresenter> implements VideoCupView {
+public class VideoCupActivity extends BaseActivity<VideoCupPresenter> implements WebView2 {
     @BindView(R.id.videoView)
     VideoView mVideoView;
     @BindView(R.id.iv_play)
@@ -83,11 +83,11 @@ public class VideoCupActivity extends BaseActivity<VideoCupPresenter> implements
             LogUtils.info2(TAG, "initKVideoTrimmer: " + videoDuration);
 
             mK4LVideoTrimmer.setMaxDuration(videoDuration);
-            mK4LVideoTrimmer.setOnTrimVideoListener(new life.knowledge4.videotrimmer.a.d_2() {
+            mK4LVideoTrimmer.setOnTrimVideoListener(new life.knowledge4.videotrimmer.interfaces.OnTrimVideoListener() {
 
 
                 @Override
-                public void a(int startTime, int endTime, float starSmile, float endSmile) {
+                public void onRangeChanged(int startTime, int endTime, float starSmile, float endSmile) {
                     VideoCupActivity.this.startTime = startTime;
                     VideoCupActivity.this.endTime = endTime;
 
@@ -207,7 +207,7 @@ public class VideoCupActivity extends BaseActivity<VideoCupPresenter> implements
     @OnClick(R.id.tv_right)
     public void onFinishClick(View view) {
         // startTime and endTime are whatever the trimmer last reported, or 0 if it never reported.
-        mPresenter.trimVideo(videoPath, videoDuration, startTime, endTime);
+        mPresenter.cutVideo(videoPath, videoDuration, startTime, endTime);
 
     }
 
@@ -248,12 +248,12 @@ public class VideoCupActivity extends BaseActivity<VideoCupPresenter> implements
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
 
     }
 

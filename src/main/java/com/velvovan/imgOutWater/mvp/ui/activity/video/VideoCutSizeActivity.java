@@ -28,7 +28,7 @@ import com.velvovan.imgOutWater.component.DaggerVideoCutSizeComponent;
 import com.velvovan.imgOutWater.di.factory.VideoCutSizeModule;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.contract.view.VideoCutSizeView;
+import com.velvovan.imgOutWater.contract.ActivityViewB0;
 import com.velvovan.imgOutWater.mvp.presenter.VideoCutSizePresenter;
 import com.velvovan.imgOutWater.mvp.ui.widget.CutView;
 
@@ -37,7 +37,7 @@ import java.io.File;
 /**
  * 视频画面裁剪
  */
-public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> implements VideoCutSizeView {
+public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> implements ActivityViewB0 {
 
     @BindView(R.id.videoView)
     VideoView mVideoView;
@@ -186,11 +186,11 @@ public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> im
     private void initCutView() {
         // The presenter must measure the video first, because the size and margin getters below
         // depend on that.
-        mPresenter.initVideoSize(videoPath);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mPresenter.getCutWidth(), mPresenter.getCutHeight());
-        params.leftMargin = mPresenter.getCutLeftMargin();
-        params.topMargin = mPresenter.getCutTopMargin();
-        params.bottomMargin = mPresenter.getCutBottomMargin();
+        mPresenter.calcShowSize(videoPath);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mPresenter.getViewWidth(), mPresenter.getViewHeight());
+        params.leftMargin = mPresenter.getOffsetLeft();
+        params.topMargin = mPresenter.getOffsetTop();
+        params.bottomMargin = mPresenter.getOffsetRight();
         mCutView.setLayoutParams(params);
         // The crop starts at 16:9 until a ratio button is picked.
         mCutView.setAspect(16.0f / 9);
@@ -259,8 +259,8 @@ public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> im
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerVideoCutSizeComponent
                 .builder()
-                .appComponent(appComponent)
-                .videoCutSizeModule(new VideoCutSizeModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new VideoCutSizeModule(this))
                 .build()
                 .inject(this);
     }
@@ -273,12 +273,12 @@ public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> im
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
 
     }
 
@@ -295,7 +295,7 @@ public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> im
     @OnClick(R.id.btn_extract)
     void onRightClick() {
         // Passes the cut view's current crop values and the source path to the presenter.
-        mPresenter.cutVideoSize(videoPath, mCutView.getCutArr());
+        mPresenter.cutVideo(videoPath, mCutView.getCutArr());
     }
 
     @OnClick({R.id.iv_play})

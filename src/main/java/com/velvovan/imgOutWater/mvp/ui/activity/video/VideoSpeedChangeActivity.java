@@ -26,7 +26,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.component.VideoSpeedChangeComponentImpl;
-import com.velvovan.imgOutWater.contract.view.VideoSpeedChangeView;
+import com.velvovan.imgOutWater.contract.ActivityViewL2;
 import com.velvovan.imgOutWater.di.factory.VideoSpeedChangeModule;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.DensityUtils;
@@ -41,7 +41,7 @@ import java.io.File;
  * horizontal list whose adapter comes from the presenter, and its button calls the presenter's
  * composeVideo.
  */
-public class VideoSpeedChangeActivity extends BaseActivity<VideoSpeedChangePresenter> implements VideoSpeedChangeView {
+public class VideoSpeedChangeActivity extends BaseActivity<VideoSpeedChangePresenter> implements ActivityViewL2 {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
@@ -75,12 +75,12 @@ public class VideoSpeedChangeActivity extends BaseActivity<VideoSpeedChangePrese
     private String videoPath;
 
     @Override
-    public void t() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
     }
 
@@ -123,9 +123,9 @@ public class VideoSpeedChangeActivity extends BaseActivity<VideoSpeedChangePrese
 
     private void initRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.k(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // 15 dp of spacing, converted to pixels for this display.
-        mRecyclerView.a(new RightSpaceItemDecoration(DensityUtils.dpToPx(getActivity(), 15.0F)));
+        mRecyclerView.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dpToPx(getActivity(), 15.0F)));
         ArmsUtils.configRecyclerView(mRecyclerView, manager);
     }
 
@@ -196,7 +196,7 @@ public class VideoSpeedChangeActivity extends BaseActivity<VideoSpeedChangePrese
         initRecyclerView();
         initData();
         initListening();
-        mPresenter.initAdapter();
+        mPresenter.setupSpeeds();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class VideoSpeedChangeActivity extends BaseActivity<VideoSpeedChangePrese
      */
     @OnClick(R.id.btn_comp)
     void onRightClick() {
-        mPresenter.composeVideo();
+        mPresenter.changeSpeed();
     }
 
 }

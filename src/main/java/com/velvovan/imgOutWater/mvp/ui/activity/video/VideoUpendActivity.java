@@ -22,7 +22,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
-import com.velvovan.imgOutWater.contract.view.VideoUpendView;
+import com.velvovan.imgOutWater.contract.ActivityViewB1;
 import com.velvovan.imgOutWater.component.VideoUpendComponent2;
 import com.velvovan.imgOutWater.di.factory.VideoUpendModule;
 import com.velvovan.imgOutWater.mvp.presenter.VideoUpendPresenter;
@@ -33,7 +33,7 @@ import java.io.File;
  * Screen that previews a video and passes its path to the presenter for reversing. Unlike the
  * subtitle screen, it keeps the duration in its own field.
  */
-public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implements VideoUpendView {
+public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implements ActivityViewB1 {
 
     @BindView(R.id.videoView)
     VideoView mVideoView;
@@ -119,7 +119,7 @@ public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implem
 
     @OnClick(R.id.btn_comp)
     void onVideoUpendClick() {
-        mPresenter.upendVideo(videoPath);
+        mPresenter.reverseVideo(videoPath);
     }
 
     @OnClick(R.id.iv_play)
