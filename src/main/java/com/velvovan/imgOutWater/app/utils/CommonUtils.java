@@ -44,6 +44,23 @@ public class CommonUtils {
         new PreferenceHelper(context, "username").putString2("username", username);
     }
 
+    /** The saves a user without VIP days may make for free on this device. */
+    private static final int FREE_USE_NUMBER = 3;
+
+    /**
+     * Uses one of the free saves: the number left after it, or -1 when none was left (the save is
+     * refused).
+     */
+    public static int checkFreeUseNumberOrExpired(Context context) {
+        PreferenceHelper helper = new PreferenceHelper(context, "freeUseNumber");
+        int left = Integer.parseInt(helper.getString2("freeUseNumber", String.valueOf(FREE_USE_NUMBER)));
+        if (left <= 0) {
+            return -1;
+        }
+        helper.putString2("freeUseNumber", String.valueOf(left - 1));
+        return left - 1;
+    }
+
     /**
      * True when logged in; otherwise opens the login, which goes on to pagePath once the user has
      * logged in.
@@ -58,20 +75,6 @@ public class CommonUtils {
         }
         context.startActivity(intent);
         return false;
-    }
-
-    /** The free saves a user without VIP days may make on this device. */
-    private static final int FREE_USE_NUMBER = 3;
-
-    /** Uses one free save: the number left after it, or -1 when none was left. */
-    public static int checkFreeUseNumberOrExpired(Context context) {
-        PreferenceHelper helper = new PreferenceHelper(context, "freeUseNumber");
-        int left = helper.getInt2("freeUseNumber", FREE_USE_NUMBER);
-        if (left <= 0) {
-            return -1;
-        }
-        helper.putInt2("freeUseNumber", left - 1);
-        return left - 1;
     }
 
     /** Copies the text to the clipboard; false when there is nothing to copy. */
