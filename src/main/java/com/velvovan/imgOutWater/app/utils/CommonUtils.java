@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.WindowManager;
@@ -138,6 +139,16 @@ public class CommonUtils {
         return context.getCacheDir().getAbsolutePath() + File.separator;
     }
 
+    /** Milliseconds as mm:ss. */
+    public static String formatDuration(int millis) {
+        return String.format(Locale.CHINA, "%02d:%02d", millis / 60000, millis / 1000 % 60);
+    }
+
+    /** The length of an audio file in milliseconds, 0 when it cannot be read. */
+    public static int getAudioDuration(String path) {
+        return getVideoDuration(path);
+    }
+
     public static String currentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     }
@@ -167,8 +178,30 @@ public class CommonUtils {
         return matcher.find() ? matcher.group() : "";
     }
 
+    /** The length of a video file in milliseconds, 0 when it cannot be read. */
+    public static int getVideoDuration(String path) {
+        String duration = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION);
+        return duration == null ? 0 : Integer.parseInt(duration);
+    }
+
+    /** Width and height of a video file in pixels, 0 when they cannot be read. */
+    public static int[] getVideoSize(String path) {
+        String width = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        String height = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        return new int[]{width == null ? 0 : Integer.parseInt(width), height == null ? 0 : Integer.parseInt(height)};
+    }
+
     public static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
+    }
+
+    /**
+     * Whether the free use, after which the audio result is saved without the login and VIP check,
+     * has run out. The app grants no free-use period (the first-open date the splash keeps starts
+     * none), so it never runs out and that check stays in force.
+     */
+    public static boolean isFreeUseExpired(Context context) {
+        return false;
     }
 
     public static boolean isNotBlank(String s) {
@@ -195,6 +228,21 @@ public class CommonUtils {
             digits.append(random.nextInt(10));
         }
         return digits.toString();
+    }
+
+    private static String readMetadata(String path, int key) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return retriever.extractMetadata(key);
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /** A JSON object of string values, keys and values paired by position. */
@@ -234,23 +282,6 @@ public class CommonUtils {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
-        }
-    }
-
-    /** A video's length in milliseconds; 0 when the file cannot be read. */
-    public static int getVideoDuration(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration == null ? 0 : Integer.parseInt(duration);
-        } catch (RuntimeException e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
         }
     }
 

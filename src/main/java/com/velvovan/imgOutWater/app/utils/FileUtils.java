@@ -43,4 +43,13 @@ public class FileUtils {
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivityForResult(Intent.createChooser(intent, null), 120);
     }
+    /** Offers the audio to the apps that share audio. */
+    public static void shareAudio(Activity activity, String audioPath) {
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(audioPath));
+        Intent intent = new Intent(Intent.ACTION_SEND)
+                .setType("audio/*")
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, null));
+    }
 }
