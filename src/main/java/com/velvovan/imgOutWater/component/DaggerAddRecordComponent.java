@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.velvovan.imgOutWater.contract.BaseView;
+import com.velvovan.imgOutWater.contract.PermissionModel;
 import com.velvovan.imgOutWater.contract.PermissionView;
 import com.velvovan.imgOutWater.di.factory.AddRecordFactory;
 import com.velvovan.imgOutWater.di.factory.AddRecordModule;
@@ -36,7 +36,7 @@ public final class DaggerAddRecordComponent implements AddRecordActivityInjector
 
   private Provider<AddRecordModel> addRecordModelProvider;
 
-  private Provider<BaseView> addRecordViewProvider;
+  private Provider<PermissionModel> addRecordViewProvider;
 
   private Provider<PermissionView> addRecordRepositoryProvider;
 
@@ -117,7 +117,7 @@ public final class DaggerAddRecordComponent implements AddRecordActivityInjector
    */
   private AddRecordActivity injectAddRecordActivity(AddRecordActivity instance) {
     // hands the presenter to the framework's base activity
-    com.jess.arms.base.b.a(instance, addRecordPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, addRecordPresenterProvider.get());
     AddRecordActivityMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
@@ -130,7 +130,7 @@ public final class DaggerAddRecordComponent implements AddRecordActivityInjector
   public static final class Builder {
     private AddRecordModule addRecordModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -143,7 +143,7 @@ public final class DaggerAddRecordComponent implements AddRecordActivityInjector
         throw new IllegalStateException(AddRecordModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerAddRecordComponent(this);
     }
@@ -152,7 +152,7 @@ public final class DaggerAddRecordComponent implements AddRecordActivityInjector
      * Null is refused at the call with NullPointerException, so build() only sees null when the
      * setter was never called.
      */
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -163,10 +163,10 @@ public final class DaggerAddRecordComponent implements AddRecordActivityInjector
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -175,15 +175,15 @@ public final class DaggerAddRecordComponent implements AddRecordActivityInjector
      * dependent is first built, which is during inject, not build().
      */
     @Override
-    public com.jess.arms.c.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,9 +194,9 @@ public final class DaggerAddRecordComponent implements AddRecordActivityInjector
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,9 +207,9 @@ public final class DaggerAddRecordComponent implements AddRecordActivityInjector
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,28 +219,28 @@ public final class DaggerAddRecordComponent implements AddRecordActivityInjector
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -3,10 +3,10 @@ package com.velvovan.imgOutWater.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.b;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.imgOutWater.contract.GalleryView;
 import com.velvovan.imgOutWater.contract.ThemeModel;
 import com.velvovan.imgOutWater.di.factory.VideoCaseComponentFactory;
@@ -98,7 +98,7 @@ public final class DaggerVideoCaseComponent implements VideoCaseInjector {
    * surfaces here as a NullPointerException, not at build().
    */
   private VideoCaseActivity injectVideoCaseActivity(VideoCaseActivity instance) {
-    b.a(instance, videoCasePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, videoCasePresenterProvider.get());
     return instance;
   }
 
@@ -110,7 +110,7 @@ public final class DaggerVideoCaseComponent implements VideoCaseInjector {
   public static final class Builder {
     private VideoCaseModule videoCaseModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -123,7 +123,7 @@ public final class DaggerVideoCaseComponent implements VideoCaseInjector {
         throw new IllegalStateException(VideoCaseModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerVideoCaseComponent(this);
     }
@@ -137,7 +137,7 @@ public final class DaggerVideoCaseComponent implements VideoCaseInjector {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -147,15 +147,15 @@ public final class DaggerVideoCaseComponent implements VideoCaseInjector {
    * Each nested provider forwards to one appComponent getter and turns a null result into a
    * NullPointerException with the message below.
    */
-  private static class ImageLoaderProvider implements Provider<k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(),
           "Cannot return null from a non-@Nullable component method");
@@ -163,9 +163,9 @@ public final class DaggerVideoCaseComponent implements VideoCaseInjector {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -178,9 +178,9 @@ public final class DaggerVideoCaseComponent implements VideoCaseInjector {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,9 +193,9 @@ public final class DaggerVideoCaseComponent implements VideoCaseInjector {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,30 +207,30 @@ public final class DaggerVideoCaseComponent implements VideoCaseInjector {
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.f(),
           "Cannot return null from a non-@Nullable component method");

@@ -24,11 +24,11 @@ public final class VideoBeautifyComponent implements VideoBeautifyInjector {
 
   private ApplicationProvider applicationProvider;
 
-  private f.a.a<VideoBeautifyModel> model;
+  private javax.inject.Provider<VideoBeautifyModel> model;
 
-  private f.a.a<VipModel> viewProvider;
+  private javax.inject.Provider<VipModel> viewProvider;
 
-  private f.a.a<ProfileView> contractProvider;
+  private javax.inject.Provider<ProfileView> contractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class VideoBeautifyComponent implements VideoBeautifyInjector {
 
   private AppManagerProvider appManagerProvider;
 
-  private f.a.a<VideoBeautifyPresenter> presenterProvider;
+  private javax.inject.Provider<VideoBeautifyPresenter> presenterProvider;
 
   private GsonProvider gsonProvider;
 
@@ -65,13 +65,13 @@ public final class VideoBeautifyComponent implements VideoBeautifyInjector {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     // Created from the repository, Gson and Application providers, which are assigned just above.
-    this.model = e.c.a.b(VideoBeautifyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.model = dagger.internal.DoubleCheck.provider(VideoBeautifyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Receives the model provider as well as the module, so it must follow the model line.
-    this.viewProvider = e.c.a.b(VideoBeautifyFactory.create(builder.videoBeautifyModule, model));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(VideoBeautifyFactory.create(builder.videoBeautifyModule, model));
 
     // Uses videoBeautifyModule alone.
-    this.contractProvider = e.c.a.b(ProvideSourceFactory.create(builder.videoBeautifyModule));
+    this.contractProvider = dagger.internal.DoubleCheck.provider(ProvideSourceFactory.create(builder.videoBeautifyModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -81,13 +81,13 @@ public final class VideoBeautifyComponent implements VideoBeautifyInjector {
 
     // Last step: it takes viewProvider, contractProvider, rxErrorHandlerProvider,
     // applicationProvider, imageLoaderProvider and appManagerProvider.
-    this.presenterProvider = e.c.a.b(VideoBeautifyPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(VideoBeautifyPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private VideoBeautifyActivity injectActivity(VideoBeautifyActivity instance) {
     // Fetches a presenter from presenterProvider on each injection and hands it to
     // com.jess.arms.base.b.a with the activity.
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -100,88 +100,88 @@ public final class VideoBeautifyComponent implements VideoBeautifyInjector {
    * Holds appComponent and calls appComponent.h() on every get(). The other nested providers
    * differ only in which getter they call.
    */
-  private static class RepositoryManagerProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return e.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return e.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return e.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return e.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return e.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return e.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class VideoBeautifyComponentBuilder {
     private VideoBeautifyModule videoBeautifyModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private VideoBeautifyComponentBuilder() {
     }
@@ -195,7 +195,7 @@ public final class VideoBeautifyComponent implements VideoBeautifyInjector {
         throw new IllegalStateException(VideoBeautifyModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new VideoBeautifyComponent(this);
     }
@@ -204,12 +204,12 @@ public final class VideoBeautifyComponent implements VideoBeautifyInjector {
         VideoBeautifyModule videoBeautifyModule) {
       // The argument is run through e.c.d_2.a before being kept. Later calls replace the stored
       // module.
-      this.videoBeautifyModule = e.c.d_2.a(videoBeautifyModule);
+      this.videoBeautifyModule = dagger.internal.Preconditions.checkNotNull(videoBeautifyModule);
       return this;
     }
 
-    public VideoBeautifyComponentBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = e.c.d_2.a(appComponent);
+    public VideoBeautifyComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

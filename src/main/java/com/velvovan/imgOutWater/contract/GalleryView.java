@@ -1,9 +1,9 @@
 package com.velvovan.imgOutWater.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Declares nothing beyond the inherited c_2 members.
  */
-public interface GalleryView extends c_2 {
+public interface GalleryView extends IView {
 }

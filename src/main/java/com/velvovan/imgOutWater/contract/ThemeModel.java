@@ -3,6 +3,6 @@ package com.velvovan.imgOutWater.contract;
 /**
  * Empty contract with no calls beyond the inherited base model members.
  */
-public interface ThemeModel extends com.jess.arms.mvp.a {
+public interface ThemeModel extends com.jess.arms.mvp.IModel {
 
 }

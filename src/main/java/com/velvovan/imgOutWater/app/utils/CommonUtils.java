@@ -3,6 +3,8 @@ package com.velvovan.imgOutWater.app.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.view.WindowManager;
 
@@ -27,12 +29,64 @@ public class CommonUtils {
     /** The format of the server's VIP dates. */
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
+    /** Milliseconds as mm:ss. */
+    public static String formatDuration(int millis) {
+        return String.format(Locale.CHINA, "%02d:%02d", millis / 60000, millis / 1000 % 60);
+    }
+
+    /** Milliseconds as mm:ss, as formatDuration. */
+    public static String formatTime(int millis) {
+        return formatDuration(millis);
+    }
+
+    /** The length of an audio file in milliseconds, 0 when it cannot be read. */
+    public static int getAudioDuration(String path) {
+        return getVideoDuration(path);
+    }
+
+    /** Seconds since the epoch, for naming output files. */
+    public static long getTimestampSeconds() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /** The length of a video file in milliseconds, 0 when it cannot be read. */
+    public static int getVideoDuration(String path) {
+        String duration = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION);
+        return duration == null ? 0 : Integer.parseInt(duration);
+    }
+
+    /** Width and height of a video file in pixels, 0 when they cannot be read. */
+    public static int[] getVideoSize(String path) {
+        String width = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        String height = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        return new int[]{width == null ? 0 : Integer.parseInt(width), height == null ? 0 : Integer.parseInt(height)};
+    }
+
     public static boolean isLogin(Context context) {
         return new PreferenceHelper(context, "isLogin").getBoolean2("isLogin", false);
     }
 
     public static String getUsername(Context context) {
         return new PreferenceHelper(context, "username").getString2("username", null);
+    }
+
+    public static boolean isNotNull(Object o) {
+        return o != null;
+    }
+
+    private static String readMetadata(String path, int key) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return retriever.extractMetadata(key);
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     public static void saveUsername(Context context, String username) {
@@ -117,6 +171,18 @@ public class CommonUtils {
             digits.append(random.nextInt(10));
         }
         return digits.toString();
+    }
+
+    /**
+     * Mutes other players by taking the audio focus (true), or gives it back (false); true when
+     * the system agreed.
+     */
+    public static boolean setMusicMuted(Context context, boolean mute) {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        int result = mute
+                ? audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                : audioManager.abandonAudioFocus(null);
+        return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
     }
 
     /** A JSON object of string values, keys and values paired by position. */

@@ -10,6 +10,14 @@ public class LogUtils {
         Log.d(tag, message);
     }
 
+    public static void debug2(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
     public static void info2(String tag, String message) {
         Log.i(tag, message);
     }

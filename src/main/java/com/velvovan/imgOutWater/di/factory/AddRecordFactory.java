@@ -1,6 +1,6 @@
 package com.velvovan.imgOutWater.di.factory;
 
-import com.velvovan.imgOutWater.core.contract.RecordModel;
+import com.velvovan.imgOutWater.contract.PermissionModel;
 import com.velvovan.imgOutWater.mvp.model.AddRecordModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Provides RecordModel by passing the provider's AddRecordModel through AddRecordModule.bindModel.
  */
-public final class AddRecordFactory implements Factory<RecordModel> {
+public final class AddRecordFactory implements Factory<PermissionModel> {
   private final AddRecordModule module;
 
   private final Provider<AddRecordModel> modelProvider;
@@ -24,7 +24,7 @@ public final class AddRecordFactory implements Factory<RecordModel> {
   }
 
   @Override
-  public RecordModel get() {
+  public PermissionModel get() {
     // The provider is queried on every call. A null from bindModel throws NullPointerException
     // with this message.
     return Preconditions.checkNotNull(module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.di.factory;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.imgOutWater.contract.PermissionView;
-import com.velvovan.imgOutWater.core.contract.RecordModel;
+import com.velvovan.imgOutWater.contract.PermissionModel;
 import com.velvovan.imgOutWater.mvp.model.AddRecordModel;
 
 /**
@@ -16,7 +16,7 @@ public class AddRecordModule {
         this.view = view;
     }
 
-    RecordModel bindModel(AddRecordModel model) {
+    PermissionModel bindModel(AddRecordModel model) {
         return model;
     }
 

@@ -2,18 +2,18 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.BaseView;
+import com.velvovan.imgOutWater.contract.PermissionModel;
 
-public class AddRecordModel extends BaseModel implements BaseView {
+public class AddRecordModel extends BaseModel implements PermissionModel {
     
-    e_2 mGson;
+    Gson mGson;
 
     Application mApplication;
 
-    public AddRecordModel(k repositoryManager) {
+    public AddRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

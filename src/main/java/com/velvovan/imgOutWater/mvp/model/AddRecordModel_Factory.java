@@ -2,27 +2,27 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddRecordModel on every get(), querying all three providers each time.
  */
-public final class AddRecordModel_Factory implements b<AddRecordModel> {
-  private final a<k> repositoryManagerProvider;
+public final class AddRecordModel_Factory implements Factory<AddRecordModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<e_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AddRecordModel_Factory(
-      a<k> repositoryManagerProvider,
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -39,13 +39,13 @@ public final class AddRecordModel_Factory implements b<AddRecordModel> {
   }
 
   public static AddRecordModel_Factory create(
-      a<k> repositoryManagerProvider,
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new AddRecordModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static AddRecordModel newAddRecordModel(k repositoryManager) {
+  public static AddRecordModel newAddRecordModel(IRepositoryManager repositoryManager) {
     return new AddRecordModel(repositoryManager);
   }
 }

@@ -2,11 +2,11 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Assigns injected fields on an existing AddRecordModel; this only works because the fields are
@@ -16,20 +16,20 @@ import f.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class AddRecordModel_MembersInjector implements b<AddRecordModel> {
-  private final a<e_2> mGsonProvider;
+public final class AddRecordModel_MembersInjector implements MembersInjector<AddRecordModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public AddRecordModel_MembersInjector(a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public AddRecordModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<AddRecordModel> create(
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public static MembersInjector<AddRecordModel> create(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new AddRecordModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AddRecordModel_MembersInjector implements b<AddRecordModel> {
   }
 
   // Static so the factory can reuse it without creating an injector.
-  public static void injectMGson(AddRecordModel instance, e_2 mGson) {
+  public static void injectMGson(AddRecordModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

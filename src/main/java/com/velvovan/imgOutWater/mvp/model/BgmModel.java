@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.contract.MusicModel;
 import com.velvovan.imgOutWater.mvp.model.api.service.CommonService;
@@ -12,17 +12,17 @@ import io.reactivex.Observable;
 
 public class BgmModel extends BaseModel implements MusicModel {
 
-    com.google.gson.e_2 mGson;
+    com.google.gson.Gson mGson;
     Application mApplication;
 
-    public BgmModel(k repositoryManager) {
+    public BgmModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<Music> getMusic() {
         // Returns the service Observable unchanged; no caching or mapping happens here.
-        return mRepositoryManager.a(CommonService.class).getMusic();
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMusic();
     }
 
     /**

@@ -2,27 +2,27 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a separate BgmModel; the providers are read on every call.
  */
-public final class BgmModel_Factory implements b<BgmModel> {
-  private final a<k> repositoryManagerProvider;
+public final class BgmModel_Factory implements Factory<BgmModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<e_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public BgmModel_Factory(
-      a<k> repositoryManagerProvider,
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -39,13 +39,13 @@ public final class BgmModel_Factory implements b<BgmModel> {
   }
 
   public static BgmModel_Factory create(
-      a<k> repositoryManagerProvider,
-      a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new BgmModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static BgmModel newBgmModel(k repositoryManager) {
+  public static BgmModel newBgmModel(IRepositoryManager repositoryManager) {
     return new BgmModel(repositoryManager);
   }
 }

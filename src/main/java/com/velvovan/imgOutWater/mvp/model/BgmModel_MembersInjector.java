@@ -2,11 +2,11 @@ package com.velvovan.imgOutWater.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Field injection for BgmModel. It relies on package-private fields in this package, in the order
@@ -16,19 +16,19 @@ import f.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class BgmModel_MembersInjector implements b<BgmModel> {
-  private final a<e_2> mGsonProvider;
+public final class BgmModel_MembersInjector implements MembersInjector<BgmModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public BgmModel_MembersInjector(a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public BgmModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<BgmModel> create(a<e_2> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public static MembersInjector<BgmModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new BgmModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BgmModel_MembersInjector implements b<BgmModel> {
   }
 
   // Static so the factory can call it directly on a new instance.
-  public static void injectMGson(BgmModel instance, e_2 mGson) {
+  public static void injectMGson(BgmModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.contract.VipModel;
 
@@ -14,7 +14,7 @@ public class VideoBeautifyModel extends BaseModel implements VipModel {
      */
     Gson mGson;
    Application mApplication;
-    public VideoBeautifyModel(k repositoryManager) {
+    public VideoBeautifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,21 +3,21 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new VideoBeautifyModel on every get(); this factory keeps no instance between calls.
  */
-public final class VideoBeautifyModel_Factory implements b<VideoBeautifyModel> {
-    private final a<Application> mApplicationProvider;
-    private final a<Gson> mGsonProvider;
-    private final a<k> repositoryManagerProvider;
+public final class VideoBeautifyModel_Factory implements Factory<VideoBeautifyModel> {
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public VideoBeautifyModel_Factory(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+    public VideoBeautifyModel_Factory(Provider<IRepositoryManager> provider, Provider<Gson> provider2, Provider<Application> provider3) {
         this.repositoryManagerProvider = provider;
         this.mGsonProvider = provider2;
         this.mApplicationProvider = provider3;
@@ -33,14 +33,14 @@ public final class VideoBeautifyModel_Factory implements b<VideoBeautifyModel> {
         return videoBeautifyModel;
     }
 
-    public static VideoBeautifyModel_Factory create(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+    public static VideoBeautifyModel_Factory create(Provider<IRepositoryManager> provider, Provider<Gson> provider2, Provider<Application> provider3) {
         return new VideoBeautifyModel_Factory(provider, provider2, provider3);
     }
 
     /**
      * Skips field injection, so the returned model still has null mGson and mApplication.
      */
-    public static VideoBeautifyModel newVideoBeautifyModel(k repositoryManager) {
+    public static VideoBeautifyModel newVideoBeautifyModel(IRepositoryManager repositoryManager) {
         return new VideoBeautifyModel(repositoryManager);
     }
 }

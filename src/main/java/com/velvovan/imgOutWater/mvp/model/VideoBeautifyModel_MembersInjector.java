@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a VideoBeautifyModel that already exists; the factory calls the
  * static setters directly.
  */
-public final class VideoBeautifyModel_MembersInjector implements b<VideoBeautifyModel> {
-    private final a<Application> mApplicationProvider;
-    private final a<Gson> mGsonProvider;
+public final class VideoBeautifyModel_MembersInjector implements MembersInjector<VideoBeautifyModel> {
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    public VideoBeautifyModel_MembersInjector(a<Gson> provider, a<Application> provider2) {
+    public VideoBeautifyModel_MembersInjector(Provider<Gson> provider, Provider<Application> provider2) {
         this.mGsonProvider = provider;
         this.mApplicationProvider = provider2;
     }
 
-    public static b<VideoBeautifyModel> create(a<Gson> provider, a<Application> provider2) {
+    public static MembersInjector<VideoBeautifyModel> create(Provider<Gson> provider, Provider<Application> provider2) {
         return new VideoBeautifyModel_MembersInjector(provider, provider2);
     }
 

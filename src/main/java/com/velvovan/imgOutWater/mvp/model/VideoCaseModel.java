@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.contract.ThemeModel;
 
@@ -14,7 +14,7 @@ public class VideoCaseModel extends BaseModel implements ThemeModel {
      */
     Gson mGson;
    Application mApplication;
-    public VideoCaseModel(k repositoryManager) {
+    public VideoCaseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

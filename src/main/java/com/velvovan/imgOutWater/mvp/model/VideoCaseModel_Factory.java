@@ -3,21 +3,21 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new VideoCaseModel on every get(); this factory keeps no instance between calls.
  */
-public final class VideoCaseModel_Factory implements b<VideoCaseModel> {
-    private final a<Application> mApplicationProvider;
-    private final a<Gson> mGsonProvider;
-    private final a<k> repositoryManagerProvider;
+public final class VideoCaseModel_Factory implements Factory<VideoCaseModel> {
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public VideoCaseModel_Factory(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+    public VideoCaseModel_Factory(Provider<IRepositoryManager> provider, Provider<Gson> provider2, Provider<Application> provider3) {
         this.repositoryManagerProvider = provider;
         this.mGsonProvider = provider2;
         this.mApplicationProvider = provider3;
@@ -32,14 +32,14 @@ public final class VideoCaseModel_Factory implements b<VideoCaseModel> {
         return videoCaseModel;
     }
 
-    public static VideoCaseModel_Factory create(a<k> provider, a<Gson> provider2, a<Application> provider3) {
+    public static VideoCaseModel_Factory create(Provider<IRepositoryManager> provider, Provider<Gson> provider2, Provider<Application> provider3) {
         return new VideoCaseModel_Factory(provider, provider2, provider3);
     }
 
     /**
      * Skips field injection, so the returned model still has null mGson and mApplication.
      */
-    public static VideoCaseModel newVideoCaseModel(k repositoryManager) {
+    public static VideoCaseModel newVideoCaseModel(IRepositoryManager repositoryManager) {
         return new VideoCaseModel(repositoryManager);
     }
 }

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.b;
+import dagger.MembersInjector;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a VideoCaseModel that already exists; the factory calls the
  * static setters directly.
  */
-public final class VideoCaseModel_MembersInjector implements b<VideoCaseModel> {
-    private final a<Application> mApplicationProvider;
-    private final a<Gson> mGsonProvider;
+public final class VideoCaseModel_MembersInjector implements MembersInjector<VideoCaseModel> {
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    public VideoCaseModel_MembersInjector(a<Gson> provider, a<Application> provider2) {
+    public VideoCaseModel_MembersInjector(Provider<Gson> provider, Provider<Application> provider2) {
         this.mGsonProvider = provider;
         this.mApplicationProvider = provider2;
     }
 
-    public static b<VideoCaseModel> create(a<Gson> provider, a<Application> provider2) {
+    public static MembersInjector<VideoCaseModel> create(Provider<Gson> provider, Provider<Application> provider2) {
         return new VideoCaseModel_MembersInjector(provider, provider2);
     }
 

@@ -19,8 +19,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.dou361.dialogui.DialogUIUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.g_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
@@ -30,7 +30,7 @@ import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.contract.BaseView;
+import com.velvovan.imgOutWater.contract.PermissionModel;
 import com.velvovan.imgOutWater.contract.PermissionView;
 
 import java.util.List;
@@ -41,11 +41,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Records a voice-over while other music is muted, then mixes the recording into the video passed
  * in the launching intent. It also runs the record-audio permission flow.
  */
-public class AddRecordPresenter extends BasePresenter<BaseView, PermissionView>{
+public class AddRecordPresenter extends BasePresenter<PermissionModel, PermissionView>{
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     private Dialog loadingDialog;
     /**
@@ -60,7 +60,7 @@ public class AddRecordPresenter extends BasePresenter<BaseView, PermissionView>{
     private AudioRecorder recorder;
     private int recordedMillis = 0;//录音时长
 
-    public AddRecordPresenter(BaseView model, PermissionView rootView) {
+    public AddRecordPresenter(PermissionModel model, PermissionView rootView) {
         super(model, rootView);
     }
 
@@ -157,7 +157,7 @@ public class AddRecordPresenter extends BasePresenter<BaseView, PermissionView>{
                                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 Uri uri = Uri.fromParts("package", mRootView.getActivity().getPackageName(), null);
                                 intent.setData(uri);
-                                com.jess.arms.d.a.a(intent);
+                                com.jess.arms.utils.ArmsUtils.a(intent);
                                 // Set after the settings page is launched, and exposed through
                                 // isSettingsPending().
                                 isSettingsPending = true;

@@ -10,8 +10,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dou361.dialogui.DialogUIUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
@@ -59,8 +59,8 @@ import okhttp3.Response;
 public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     private MusicAdapter musicAdapter;
     private MusicTypeAdapter musicTypeAdapter;
@@ -182,7 +182,7 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
                 musicList.addAll(musicTypes);
                 musicAdapter.notifyDataSetChanged();
             });
-            mRootView.setMusicTypeAdapter(musicTypeAdapter);
+            mRootView.detachPresenter(musicTypeAdapter);
         }
 
         if (musicAdapter == null) {
@@ -268,7 +268,7 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
                     }
                 }
             });
-            mRootView.setMusicAdapter(musicAdapter);
+            mRootView.attachPresenter(musicAdapter);
         }
     }
 
@@ -333,6 +333,12 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
         if (CommonUtils.isNotNull(downloadCall) && downloadCall.isExecuted()) {
             downloadCall.cancel();
             dismissHandler.sendEmptyMessage(1);
+        }
+    }
+
+    public void stopPlaying() {
+        if (CommonUtils.isNotNull(mediaPlayer) && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
         }
     }
 
@@ -406,7 +412,7 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
                         // Must run before the lists are cleared, because it creates them on the
                         // first load.
                         initAdapters();
-                        mRootView.showContent();
+                        mRootView.hideLoading();
                         LogUtils.info(TAG, "onNext: " + musicTypeLists.toString());
                         musicTypeList.clear();
                         musicTypeList.addAll(musics);

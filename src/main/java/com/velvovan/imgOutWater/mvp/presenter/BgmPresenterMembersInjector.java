@@ -23,10 +23,10 @@ public final class BgmPresenterMembersInjector {
   }
 
   public static void injectAppManager(BgmPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(BgmPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 }

@@ -318,7 +318,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
             if (videoEdit.isChoice()) {
                 Postcard postcard = ARouter.getInstance().build("/video/subtitle");
                 postcard.withString("videoPath", videoPath);
-                postcard.a("videoEditBean", videoEdit);
+                postcard.withParcelable("videoEditBean", videoEdit);
                 postcard.navigation(mRootView.getActivity(), 100);
             } else {
                 for (int i = 0; i < subtitleBeans.size(); i++) {
@@ -328,7 +328,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
                 subtitleAdapter.notifyDataSetChanged();
             }
         });
-        mRootView.setSubtitleAdapter(subtitleAdapter);
+        mRootView.showAvatarPanel(subtitleAdapter);
     }
 
     /**
@@ -377,16 +377,16 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
         message.setText(R.string.sure_delete_added_subtitles_and_recordings);
 
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.contentView(inflate);
-        builder.customListener(v1 -> {
+        builder.setContentView(inflate);
+        builder.setListener(v1 -> {
         });
-        builder.activity(mRootView.getActivity());
-        builder.gravity(Gravity.CENTER);
-        builder.isOutsideTouch(true);
-        builder.isFocus(true);
+        builder.setActivity(mRootView.getActivity());
+        builder.setGravity(Gravity.CENTER);
+        builder.setOutsideTouchable(true);
+        builder.setFocusable(true);
         CustomPopupWindow loginOutPopup = builder.build();
 
-        loginOutPopup.show(0.5f);
+        loginOutPopup.showWithAlpha(0.5f);
 
         Button cancel = (Button) inflate.findViewById(R.id.btn_cancel);
         cancel.setOnClickListener(view -> loginOutPopup.dismiss());
@@ -395,7 +395,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
         logOut.setOnClickListener(view -> {
             videoPath = initialVideoPath;
             lastVideoPath = initialVideoPath;
-            mRootView.resetVideo(videoPath);
+            mRootView.showPhone(videoPath);
             loginOutPopup.dismiss();
         });
     }
@@ -411,15 +411,15 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
         TextView message = (TextView) inflate.findViewById(R.id.tv_hint);
         message.setText(R.string.hint_image_processing);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.contentView(inflate);
-        builder.customListener(v1 -> {
+        builder.setContentView(inflate);
+        builder.setListener(v1 -> {
         });
-        builder.activity(mRootView.getActivity());
-        builder.gravity(Gravity.CENTER);
-        builder.isOutsideTouch(true);
-        builder.isFocus(true);
+        builder.setActivity(mRootView.getActivity());
+        builder.setGravity(Gravity.CENTER);
+        builder.setOutsideTouchable(true);
+        builder.setFocusable(true);
         imageLoadingDialog = builder.build();
-        imageLoadingDialog.show(0.5f);
+        imageLoadingDialog.showWithAlpha(0.5f);
     }
 
     /**
@@ -438,7 +438,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
                 case 3:
                     imageLoadingDialog.dismiss();
                     boxLocalPath = (String) msg.obj;
-                    mRootView.showBox(boxLocalPath);
+                    mRootView.showNickname(boxLocalPath);
                     break;
             }
         }

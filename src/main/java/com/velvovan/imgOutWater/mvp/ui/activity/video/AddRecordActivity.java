@@ -1,6 +1,8 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.video;
 
 import android.net.Uri;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -35,6 +37,7 @@ import java.io.File;
 /**
  * 视频添加录音
  */
+@Route(path = "/main/record")
 public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implements PermissionView {
     @BindView(R.id.videoView)
     VideoView mVideoView;
@@ -71,11 +74,11 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
     };
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The path must be set first, because everything below reads it back through
         // e.getVideoPath().
-        e.setVideoPath(getIntent().getStringExtra("videoPath"));
-        videoDuration = CommonUtils.getVideoDuration(e.getVideoPath());
+        mPresenter.setVideoPath(getIntent().getStringExtra("videoPath"));
+        videoDuration = CommonUtils.getVideoDuration(mPresenter.getVideoPath());
 
         setTitle(R.string.add_record);
         initListener();
@@ -83,7 +86,7 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
         initVideo();
         mTvEndTime.setText(CommonUtils.formatDuration(videoDuration));
 
-        e.requestRecordPermission();
+        mPresenter.requestRecordPermission();
     }
 
     /**
@@ -91,7 +94,7 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
      */
     private void initListener() {
         mVideoView.setOnPreparedListener(mp -> {
-            LogUtils.info2(a_4,"initListener: setOnPreparedListener");
+            LogUtils.info2(TAG,"initListener: setOnPreparedListener");
             // Only the player's volume is zeroed, so the video plays silent while the file itself
             // is unchanged.
             mp.setVolume(0, 0);//设置声音为0
@@ -100,10 +103,10 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
         // time go back to 0.
         mVideoView.setOnCompletionListener(mp -> {//播放完毕
             updatePlayIcon(mVideoView.isPlaying());
-            if (e.isRecording()) {
+            if (mPresenter.isRecording()) {
                 progressHandler.removeMessages(2);
                 mSbPlay.setProgress(0);
-                e.stopRecording();//视频结束，录音也同步结束
+                mPresenter.stopRecording();//视频结束，录音也同步结束
                 mTvRecordHint.setText(R.string.record_hint);
                 mTvStartTime.setText("00:00");
             }
@@ -114,15 +117,15 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
         mIvRecord.setOnTouchListener((v, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
-                    e.toggleRecording();
+                    mPresenter.toggleRecording();
                     mTvRecordHint.setText(R.string.recording);
                 }
                 break;
                 case MotionEvent.ACTION_UP: {
                     // If the video already ended, the completion listener has stopped recording,
                     // so a later release does nothing here.
-                    if (e.isRecording()) {
-                        e.stopRecording();
+                    if (mPresenter.isRecording()) {
+                        mPresenter.stopRecording();
                         mVideoView.pause();
                         mVideoView.seekTo(0);
                         updatePlayIcon(mVideoView.isPlaying());
@@ -136,7 +139,7 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         CommonUtils.setStatusBarColor(getActivity(), R.color.bg_2);
         return R.layout.activity_add_record;
     }
@@ -151,9 +154,9 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerAddRecordComponent//如找不到该类,请编译一下项目
-                .builder()
+                .newBuilder()
                 .appComponent(appComponent)
                 .addRecordModule(new AddRecordModule(this))
                 .build()
@@ -166,24 +169,24 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
     private void loadThumbnail() {
         // Both caches are skipped, so the cover is decoded from the file on every load.
         RequestOptions requestOptions = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-        Glide.with(getActivity()).load(Uri.fromFile(new File(e.getVideoPath()))).apply(requestOptions).into(mIvVideo);
+        Glide.with(getActivity()).load(Uri.fromFile(new File(mPresenter.getVideoPath()))).apply(requestOptions).into(mIvVideo);
     }
 
     /**
      * 设置视频源
      */
     public void initVideo() {
-        LogUtils.info2(a_4,"initVideo: "+e.getVideoPath());
-        mVideoView.setVideoPath(e.getVideoPath());
+        LogUtils.info2(TAG,"initVideo: "+mPresenter.getVideoPath());
+        mVideoView.setVideoPath(mPresenter.getVideoPath());
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
     }
 
     @OnClick({R.id.iv_play})
@@ -200,7 +203,7 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
      * 只能关闭使用该方法的Activity
      */
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 
@@ -208,7 +211,7 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
      * 播放或者暂停视频
      */
     private void playVideoOrPause() {
-        LogUtils.info2(a_4,"1 playVideoOrPause: "+mVideoView.isPlaying());
+        LogUtils.info2(TAG,"1 playVideoOrPause: "+mVideoView.isPlaying());
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
         } else {
@@ -218,17 +221,17 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
             progressHandler.sendEmptyMessage(2);
         }
         updatePlayIcon(mVideoView.isPlaying());
-        LogUtils.info2(a_4,"2 playVideoOrPause: "+mVideoView.isPlaying());
+        LogUtils.info2(TAG,"2 playVideoOrPause: "+mVideoView.isPlaying());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Log.i(a_4, "onResume: ");
+        Log.i(TAG, "onResume: ");
         // The recording permission is asked again on return only while e.isSettingsPending()
         // reports true.
-        if (e.isSettingsPending()) {
-            e.requestRecordPermission();
+        if (mPresenter.isSettingsPending()) {
+            mPresenter.requestRecordPermission();
         }
     }
 

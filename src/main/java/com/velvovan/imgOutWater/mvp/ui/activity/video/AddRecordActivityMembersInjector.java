@@ -2,9 +2,9 @@ package com.velvovan.imgOutWater.mvp.ui.activity.video;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
+import dagger.MembersInjector;
 
-public final class AddRecordActivityMembersInjector implements b<AddRecordActivity> {
+public final class AddRecordActivityMembersInjector {
   /**
    * Assigns the field directly, so rxPermissions must not be private.
    */

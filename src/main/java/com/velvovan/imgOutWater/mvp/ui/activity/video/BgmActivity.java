@@ -1,6 +1,8 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.video;
 
 import android.app.Activity;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +25,7 @@ import com.velvovan.imgOutWater.mvp.ui.widget.RightSpaceItemDecoration;
 /**
  * 背景音乐选择
  */
+@Route(path = "/main/videoBgm")
 public class BgmActivity extends BaseActivity<BgmPresenter> implements PresenterView {
     @BindView(R.id.multiStateView)
     MultiStateView mMultiStateView;
@@ -35,10 +38,10 @@ public class BgmActivity extends BaseActivity<BgmPresenter> implements Presenter
      * Loading starts only after both lists have their layout managers.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.music_list);
         initRecyclerViews();
-        e.loadData();
+        mPresenter.loadMusicList();
     }
 
     /**
@@ -47,20 +50,20 @@ public class BgmActivity extends BaseActivity<BgmPresenter> implements Presenter
     private void initRecyclerViews() {
         //第一个RecyclerView，音乐列表
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        com.jess.arms.d.a.a(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
 
         //第二个RecyclerView，音乐类型列表
         RecyclerView.LayoutManager typeLayoutManager = new LinearLayoutManager(getActivity());
-        ((LinearLayoutManager) typeLayoutManager).k(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) typeLayoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
         // Gap of 5 dp, converted to pixels, between items of the music type list.
-        mRvMusicType.a(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 5)));
-        com.jess.arms.d.a.a(mRvMusicType, typeLayoutManager);
+        mRvMusicType.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 5)));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRvMusicType, typeLayoutManager);
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerBgmComponent//如找不到该类,请编译一下项目
-                .builder()
+                .newBuilder()
                 .appComponent(appComponent)
                 .bgmModule(new BgmModule(this))
                 .build()
@@ -68,7 +71,7 @@ public class BgmActivity extends BaseActivity<BgmPresenter> implements Presenter
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         CommonUtils.setStatusBarColor(getActivity(), R.color.bg_2);
         return R.layout.activity_bgm;
     }
@@ -84,12 +87,12 @@ public class BgmActivity extends BaseActivity<BgmPresenter> implements Presenter
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 
@@ -102,7 +105,7 @@ public class BgmActivity extends BaseActivity<BgmPresenter> implements Presenter
      * 只能关闭使用该方法的Activity
      */
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 
@@ -111,15 +114,15 @@ public class BgmActivity extends BaseActivity<BgmPresenter> implements Presenter
      */
     @OnClick({R.id.again_load})
     void onAgainLoadClick() {
-        t();
-        e.loadData();
+        showLoading();
+        mPresenter.loadMusicList();
     }
 
     /**
      * The adapter passed here goes to the music list.
      */
     @Override
-    public void attachPresenter(com.jess.arms.base.f_2 adapter) {
+    public void attachPresenter(com.jess.arms.base.DefaultAdapter adapter) {
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -127,7 +130,7 @@ public class BgmActivity extends BaseActivity<BgmPresenter> implements Presenter
      * This puts the given adapter on the music type list. Nothing is detached.
      */
     @Override
-    public void detachPresenter(com.jess.arms.base.f_2 adapter) {
+    public void detachPresenter(com.jess.arms.base.DefaultAdapter adapter) {
         mRvMusicType.setAdapter(adapter);
     }
 
@@ -138,7 +141,7 @@ public class BgmActivity extends BaseActivity<BgmPresenter> implements Presenter
     @Override
     protected void onPause() {
         super.onPause();
-        e.stopPlaying();
-        e.releasePlayer();
+        mPresenter.stopPlaying();
+        mPresenter.releasePlayer();
     }
 }

@@ -1,6 +1,8 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.video;
 
 import android.app.Activity;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -22,11 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.component.VideoBeautifyComponent;
@@ -48,6 +52,7 @@ import java.util.List;
  * Background music follows the video's play, pause, seek and completion; the finish button chooses
  * its path from the music and frame state.
  */
+@Route(path = "/video/beautify")
 public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> implements ProfileView {
     @BindView(R.id.videoView)
     VideoView mVideoView;
@@ -123,14 +128,14 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
             mp.setVolume(videoVolume, videoVolume);
         });
         mVideoView.setOnCompletionListener(mp -> {
-            LogUtils.info2(a_4, "initListening: 视频播放完成");
+            LogUtils.info2(TAG, "initListening: 视频播放完成");
 
             //显示播放按钮，并取消隐藏
             updatePlayButton(mVideoView.isPlaying());
             // Stops the refresh loop before resetting, so a pending update cannot overwrite the
             // zero progress set below.
             progressHandler.removeMessages(1);
-            e.resetMusic(musicPath);
+            mPresenter.resetMusic(musicPath);
             mSbVideoPlay.setProgress(0);
             mTvStartTime.setText("00:00");
         });
@@ -147,13 +152,13 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                LogUtils.info2(a_4, "停止滑动！");
+                LogUtils.info2(TAG, "停止滑动！");
                 //停止滑动的时候，获取当前progress，转换为具体的进度值
                 //播放页面并seekTo()这个进度值
                 int msec = (int) (videoDuration * (seekBar.getProgress() / 100.0));
                 mVideoView.seekTo(msec);
-                e.seekTo(msec);
-                LogUtils.info2(a_4, "onProgressChanged: progress=" + seekBar.getProgress() + ", msec="
+                mPresenter.seekTo(msec);
+                LogUtils.info2(TAG, "onProgressChanged: progress=" + seekBar.getProgress() + ", msec="
                         + msec + ", videoSumTime=" + videoDuration);
             }
         });
@@ -164,7 +169,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
                 // Maps 0 to 100 onto 0.0 to 1.0, so 50 gives 0.5. It is applied at once, not only
                 // on release.
                 musicVolume = (float) (progress / 100.0);
-                e.setVolume(musicVolume);
+                mPresenter.setVolume(musicVolume);
             }
 
             @Override
@@ -219,7 +224,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         // An empty path means no music: onIvRightClick and onActivityResult test it with
         // CommonUtils.isNotBlank.
         this.musicPath = "";
-        e.pauseMusic();
+        mPresenter.pauseMusic();
         mIvDelMusic.setVisibility(View.GONE);
         mIvMusicMore.setVisibility(View.VISIBLE);
         mTvMusicName.setText(R.string.please_choice_music);
@@ -229,7 +234,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
     void onChoiceMusicClick() {
         // Request code 100 is shared with the record screen; onActivityResult tells them apart by
         // result code.
-        com.alibaba.android.arouter.c.a.b().a("/main/videoBgm").a(this, 100);
+        ARouter.getInstance().build("/main/videoBgm").navigation(this, 100);
     }
 
     //加相框---------------------------------------------------------------------------------------
@@ -242,18 +247,18 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         // flag. With only a frame, e.addBoxToVideo runs. With neither, the current path goes to
         // the save page and this screen closes.
         if (CommonUtils.isNotBlank(musicPath)) {
-            e.showProcessingDialog();
-            e.connectMusic(videoDuration, musicPath, musicVolume, videoVolume, isFrameMode);
+            mPresenter.showProcessingDialog();
+            mPresenter.connectMusic(videoDuration, musicPath, musicVolume, videoVolume, isFrameMode);
         } else {
             if (isFrameMode) {
-                e.showProcessingDialog();
-                e.addBoxToVideo();
+                mPresenter.showProcessingDialog();
+                mPresenter.addBoxToVideo();
             } else {
                 //直接跳转到保存页面
-                com.alibaba.android.arouter.b.a path = com.alibaba.android.arouter.c.a.b().a("/main/videoSave");
-                path.a("videoPath", e.getVideoPath());
-                path.s();
-                n();
+                Postcard path = ARouter.getInstance().build("/main/videoSave");
+                path.withString("videoPath", mPresenter.getVideoPath());
+                path.navigation();
+                killMyself();
             }
 
         }
@@ -272,22 +277,22 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
     }
 
     @Override
-    public void showAvatarPanel(f_2 adapter) {
+    public void showAvatarPanel(DefaultAdapter adapter) {
         mRvSubtitle.setAdapter(adapter);
     }
 
     //配字幕---------------------------------------------------------------------------------------
     @OnClick(R.id.tv_delSubtitle)
     void onDelSubtitle() {
-        e.showDeleteSubtitleDialog();
+        mPresenter.showDeleteSubtitleDialog();
     }
 
     @OnClick(R.id.rb_record)
     void onRecordClick() {
         // Starts from the last recorded or chosen path, not necessarily the one playing.
-        com.alibaba.android.arouter.b.a path = com.alibaba.android.arouter.c.a.b().a("/main/record");
-        path.a("videoPath", e.getLastVideoPath());
-        path.a(this, 100);
+        Postcard path = ARouter.getInstance().build("/main/record");
+        path.withString("videoPath", mPresenter.getLastVideoPath());
+        path.navigation(this, 100);
 
         // Switches to the subtitle panel while the record screen opens.
         mRbSubtitle.setChecked(true);
@@ -303,11 +308,11 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         // volume. Playing also hides the first-frame cover and starts the progress loop.
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
-            e.pauseMusic();
+            mPresenter.pauseMusic();
         } else {
             mVideoView.start();
             mIvVideo.setVisibility(View.GONE);
-            e.startMusic(musicPath, musicVolume);
+            mPresenter.startMusic(musicPath, musicVolume);
             progressHandler.sendEmptyMessage(1);
         }
         updatePlayButton(mVideoView.isPlaying());
@@ -359,7 +364,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         //暂停播放
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
-            e.pauseMusic();
+            mPresenter.pauseMusic();
             updatePlayButton(mVideoView.isPlaying());
         }
     }
@@ -371,10 +376,10 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         // The "videoPath" extra is only the starting file; player, duration and cover all read it
         // back through e.getVideoPath().
         String videoPath = getIntent().getStringExtra("videoPath");
-        e.setInitialVideoPath(videoPath);
-        mVideoView.setVideoPath(e.getVideoPath());
-        videoDuration = CommonUtils.getVideoDuration(e.getVideoPath());
-        LogUtils.info2(a_4, "initData: " + e.getVideoPath() + ", " + videoDuration + ", " + (mTvEndTime == null));
+        mPresenter.setInitialVideoPath(videoPath);
+        mVideoView.setVideoPath(mPresenter.getVideoPath());
+        videoDuration = CommonUtils.getVideoDuration(mPresenter.getVideoPath());
+        LogUtils.info2(TAG, "initData: " + mPresenter.getVideoPath() + ", " + videoDuration + ", " + (mTvEndTime == null));
         mTvEndTime.setText(CommonUtils.formatDuration(videoDuration));
         //选择完视频后，把默认显示第一帧图像的效果！
         RequestOptions options = new RequestOptions()
@@ -383,7 +388,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         // Caches are skipped so a file rewritten at the same path is not shown from an old cached
         // frame.
         Glide.with(getActivity())
-                .load(Uri.fromFile(new File(e.getVideoPath())))//显示本地文件
+                .load(Uri.fromFile(new File(mPresenter.getVideoPath())))//显示本地文件
                 .apply(options)//跳过缓存
                 .into(mIvVideo);
     }
@@ -394,14 +399,14 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
      */
     private void initRecyclerViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.k(RecyclerView.HORIZONTAL);
-        mRvSubtitle.a(new RightSpaceItemDecoration(DensityUtils.dipToPx(this, 12)));
-        com.jess.arms.d.a.a(mRvSubtitle, linearLayoutManager);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        mRvSubtitle.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(this, 12)));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRvSubtitle, linearLayoutManager);
 
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.k(RecyclerView.HORIZONTAL);
-        mRvFrame.a(new RightSpaceItemDecoration(DensityUtils.dipToPx(this, 15)));
-        com.jess.arms.d.a.a(mRvFrame, linearLayoutManager1);
+        linearLayoutManager1.setOrientation(RecyclerView.HORIZONTAL);
+        mRvFrame.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(this, 15)));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRvFrame, linearLayoutManager1);
     }
 
     @Override
@@ -413,21 +418,21 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
-        VideoBeautifyComponent.Builder builder = VideoBeautifyComponent.builder();
+    public void setupActivityComponent(AppComponent appComponent) {
+        VideoBeautifyComponent.VideoBeautifyComponentBuilder builder = VideoBeautifyComponent.builder();
         builder.appComponent(appComponent);
         builder.videoBeautifyModule(new VideoBeautifyModule(this));
         builder.build().inject(this);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         CommonUtils.setStatusBarColor(this, R.color.bg_2);
         return R.layout.activity_video_beautify;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.video_beatify);
 
         // Must run before initListeners so the path and videoDuration exist before any seek or
@@ -436,8 +441,8 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         initListeners();//播放Listener
         initRecyclerViews();
         //加载默认字幕
-        e.initSubtitleList();
-        e.onInit();
+        mPresenter.initSubtitleList();
+        mPresenter.onInit();
 
     }
 
@@ -449,12 +454,12 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
 
     }
 
@@ -464,19 +469,19 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
     }
 
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtils.info2(a_4, "onActivityResult: " + requestCode + ", " + resultCode);
+        LogUtils.info2(TAG, "onActivityResult: " + requestCode + ", " + resultCode);
         // Request code 18 is the image picker; only the first selected item is used.
         if (resultCode == RESULT_OK && requestCode == 18) {
             // 图片选择结果回调
             List<LocalMedia> selectList = new ArrayList<>();
-            selectList.addAll(com.luck.picture.lib.h0.a(data));
+            selectList.addAll(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
             //获取最终的文件路径(判断是否裁剪过)
             // 裁剪过就保存的是裁剪图片路径;没有裁剪，就保存的原始路径
             String path = selectList.get(0).a();
@@ -485,13 +490,13 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
                 // A cropped PNG goes through e.convertPngToJpg; other cropped files are used as
                 // they are.
                 if (cutPath.endsWith("png")) {
-                    path = e.convertPngToJpg(cutPath);
+                    path = mPresenter.convertPngToJpg(cutPath);
                 } else {
                     path = cutPath;
                 }
             }
-            LogUtils.info2(a_4, "onActivityResult:  " + path);
-            e.saveScaledThumbnail(path);
+            LogUtils.info2(TAG, "onActivityResult:  " + path);
+            mPresenter.saveScaledThumbnail(path);
         } else if (requestCode == 100) {
             // Result 404 means the chosen file's path is no longer valid, so the screen shows a
             // toast and closes.
@@ -505,8 +510,8 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
                         this.musicPath = data.getStringExtra("bgmPath");
                         if (CommonUtils.isNotBlank(musicPath)) {
                             mTvMusicName.setText(data.getStringExtra("bgmName"));
-                            LogUtils.info2(a_4, "onActivityResult: prepareMusic " + musicPath);
-                            e.loadMusic(musicPath);
+                            LogUtils.info2(TAG, "onActivityResult: prepareMusic " + musicPath);
+                            mPresenter.loadMusic(musicPath);
                             mIvDelMusic.setVisibility(View.VISIBLE);
                             mIvMusicMore.setVisibility(View.GONE);
                         } else {
@@ -520,14 +525,14 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
                     case 11:
                         videoPath = data.getStringExtra("videoPath");
                         showPhone(videoPath);
-                        LogUtils.info2(a_4, "onActivityResult: " + videoPath);
+                        LogUtils.info2(TAG, "onActivityResult: " + videoPath);
                         mLlSubtitle.setVisibility(View.VISIBLE);
                         break;
                     // Record result: also becomes the last path, so the next recording builds on
                     // it.
                     case 12:
                         videoPath = data.getStringExtra("videoPath");
-                        e.setLastVideoPath(videoPath);
+                        mPresenter.setLastVideoPath(videoPath);
                         showPhone(videoPath);
                         break;
                     default:
@@ -535,14 +540,14 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
                 }
             } else {
                 ToastUtils.showToast("文件路径已失效，请重新选择");
-                n();
+                killMyself();
             }
         }
     }
 
     @Override
     public void showPhone(String mediaPath) {
-        e.setVideoPath(mediaPath);
+        mPresenter.setVideoPath(mediaPath);
         //设置指定视频路径替换，界面完成
         mVideoView.seekTo(0);
         mVideoView.setVideoPath(mediaPath);

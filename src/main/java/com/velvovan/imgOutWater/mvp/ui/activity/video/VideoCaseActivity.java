@@ -1,6 +1,8 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.video;
 
 import android.app.Activity;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -21,6 +23,7 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 /**
  * Plays a single sample video given by the "videoUrl" intent extra.
  */
+@Route(path = "/video/case")
 public class VideoCaseActivity extends BaseActivity<VideoCasePresenter> implements GalleryView {
 
     @BindView(R.id.jc_video)
@@ -35,7 +38,7 @@ public class VideoCaseActivity extends BaseActivity<VideoCasePresenter> implemen
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerVideoCaseComponent.builder().appComponent(appComponent)
                 .videoCaseModule(new VideoCaseModule( this))
                 .build()
@@ -43,24 +46,24 @@ public class VideoCaseActivity extends BaseActivity<VideoCasePresenter> implemen
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         CommonUtils.setStatusBarColor(this, R.color.bg_2);
         return R.layout.activity_video_case;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.video_case);
         setupVideo();
     }
 
     @Override
-    public void o() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void t() {
+    public void showLoading() {
 
     }
 
@@ -69,7 +72,7 @@ public class VideoCaseActivity extends BaseActivity<VideoCasePresenter> implemen
     }
 
     @Override
-    public void n() {
+    public void killMyself() {
         finish();
     }
 
