@@ -62,7 +62,7 @@ public class FileDownloader {
         return instance;
     }
 
-    private <T> void postProgress(final T progress, final DownloadListener<T> listener) {
+    private <T> void postProgress(final int progress, final DownloadListener<T> listener) {
         handler.post(new Runnable() {
             @Override
             public void run() {

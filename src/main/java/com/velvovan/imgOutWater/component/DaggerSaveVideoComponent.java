@@ -3,8 +3,8 @@ package com.velvovan.imgOutWater.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.velvovan.imgOutWater.contract.core.VideoActivityView;
-import com.velvovan.imgOutWater.contract.core.VideoVipTimeModel;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
+import com.velvovan.imgOutWater.contract.VipTimeModel;
 import com.velvovan.imgOutWater.di.factory.HelperProvidesFactory;
 import com.velvovan.imgOutWater.di.factory.SaveVideoModule;
 import com.velvovan.imgOutWater.di.factory.SaveVideoProvideFactory;
@@ -34,9 +34,9 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
 
   private Provider<SaveVideoModel> saveVideoModelProvider;
 
-  private Provider<VideoVipTimeModel> saveVideoViewProvider;
+  private Provider<VipTimeModel> saveVideoViewProvider;
 
-  private Provider<VideoActivityView> saveVideoRepositoryProvider;
+  private Provider<ActivityViewD1> saveVideoRepositoryProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
 
   private Provider<SaveVideoPresenter> saveVideoPresenterProvider;
 
-  private com.jess.arms.a.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   /**
    * Reached only through Builder.build(), after both inputs were checked for null.
@@ -109,9 +109,9 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
    */
   private SaveVideoActivity injectSaveVideoActivity(SaveVideoActivity instance) {
     // hands the presenter to the framework's base activity
-    com.jess.arms.base.b.a(instance, saveVideoPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, saveVideoPresenterProvider.get());
     // A null from f() throws NullPointerException with this message before the field is set.
-    SaveVideoActivityMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    SaveVideoActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -123,7 +123,7 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
   public static final class Builder {
     private SaveVideoModule saveVideoModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -136,7 +136,7 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
         throw new IllegalStateException(SaveVideoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSaveVideoComponent(this);
     }
@@ -144,7 +144,7 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
     /**
      * Null is refused right away with NullPointerException.
      */
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -155,10 +155,10 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -167,15 +167,15 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
      * during inject.
      */
     @Override
-    public com.jess.arms.c.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,9 +186,9 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,9 +199,9 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,28 +211,28 @@ public final class DaggerSaveVideoComponent implements SaveVideoActivityInjector
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

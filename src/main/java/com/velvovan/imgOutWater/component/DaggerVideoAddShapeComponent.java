@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.velvovan.imgOutWater.contract.EmptyShapeModel;
+import com.velvovan.imgOutWater.contract.EmptyModelK1;
 import com.velvovan.imgOutWater.contract.PagerView;
 import com.velvovan.imgOutWater.di.factory.VideoAddShapeFactory;
 import com.velvovan.imgOutWater.di.factory.VideoAddShapeModule;
@@ -37,7 +37,7 @@ public final class DaggerVideoAddShapeComponent implements VideoAddShapeComponen
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private Provider<VideoAddShapeModel> modelProvider;
-    private Provider<EmptyShapeModel> repositoryProvider;
+    private Provider<EmptyModelK1> repositoryProvider;
     private Provider<PagerView> localDataProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
@@ -195,7 +195,7 @@ public final class DaggerVideoAddShapeComponent implements VideoAddShapeComponen
 
         @Override
         public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

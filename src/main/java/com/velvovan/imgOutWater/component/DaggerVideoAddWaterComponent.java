@@ -194,7 +194,7 @@ public final class DaggerVideoAddWaterComponent implements VideoAddWaterComponen
 
         @Override
         public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

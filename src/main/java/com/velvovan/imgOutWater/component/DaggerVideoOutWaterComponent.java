@@ -2,10 +2,10 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.core.contract.OutWaterModel;
+import com.velvovan.imgOutWater.contract.FrameModel;
 import com.velvovan.imgOutWater.contract.SettingsView;
-import com.velvovan.imgOutWater.di.factory.OutWaterModelFactory;
-import com.velvovan.imgOutWater.di.factory.OutWaterViewFactory;
+import com.velvovan.imgOutWater.di.factory.VideoOutWaterModelFactory;
+import com.velvovan.imgOutWater.di.factory.VideoOutWaterViewFactory;
 import com.velvovan.imgOutWater.di.factory.VideoOutWaterModule;
 import com.velvovan.imgOutWater.mvp.model.VideoOutWaterModel;
 import com.velvovan.imgOutWater.mvp.model.VideoOutWaterModel_Factory;
@@ -20,25 +20,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * screen parts from the module.
  */
 public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivityComponent {
-  private f.a.a<com.jess.arms.c.f_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private f.a.a<VideoOutWaterModel> modelProvider;
+  private javax.inject.Provider<VideoOutWaterModel> modelProvider;
 
-  private f.a.a<OutWaterModel> viewProvider;
+  private javax.inject.Provider<FrameModel> viewProvider;
 
-  private f.a.a<SettingsView> serviceProvider;
+  private javax.inject.Provider<SettingsView> serviceProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.e.c_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private f.a.a<VideoOutWaterPresenter> presenterProvider;
+  private javax.inject.Provider<VideoOutWaterPresenter> presenterProvider;
 
-  private f.a.a<com.jess.arms.c.k> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 
-  private f.a.a<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
   /**
    * Reached only via Builder.build(), after both required inputs have been checked for null.
@@ -65,22 +65,22 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
     // Placing this before the wrapper assignments would give VideoOutWaterModel_Factory null
     // arguments.
     this.modelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             VideoOutWaterModel_Factory.create(
                 cacheProvider, gsonProvider, applicationProvider));
     this.viewProvider =
-        e.c.a.b(
-            OutWaterModelFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(
+            VideoOutWaterModelFactory.create(builder.module, modelProvider));
     // Built from the module alone, so its only requirement is to precede presenterProvider.
     this.serviceProvider =
-        e.c.a.b(
-            OutWaterViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(
+            VideoOutWaterViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // Has to be assigned last, since all six arguments are fields assigned above.
     this.presenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             VideoOutWaterPresenterFactory.create(
                 viewProvider,
                 serviceProvider,
@@ -94,7 +94,7 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
    * The presenter is taken from presenterProvider when inject runs, not during initialize.
    */
   private VideoOutWaterActivity injectVideoOutWaterActivity(VideoOutWaterActivity instance) {
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -109,18 +109,18 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
   public static final class Builder {
     private VideoOutWaterModule module;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder module(VideoOutWaterModule module) {
-      e.c.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      e.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -134,7 +134,7 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
         throw new IllegalStateException(VideoOutWaterModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerVideoOutWaterComponent(this);
     }
@@ -144,17 +144,17 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
    * Fetches from appComponent.a() on every get() and keeps nothing itself. The message states a
    * non-null contract for a().
    */
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.a();
-      e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -162,17 +162,17 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
   /**
    * Same pattern, delegating to h() on each get().
    */
-  private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k cache = appComponent.h();
-      e.c.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager cache = appComponent.h();
+      dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }
@@ -180,17 +180,17 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
   /**
    * Same pattern, delegating to b() on each get().
    */
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.b();
-      e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -198,17 +198,17 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
   /**
    * Same pattern, delegating to c() on each get().
    */
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.c();
-      e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -216,17 +216,17 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
   /**
    * Same pattern, delegating to d() on each get().
    */
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 appManager = appComponent.d();
-      e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -234,17 +234,17 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
   /**
    * Same pattern, delegating to f() on each get().
    */
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 imageLoader = appComponent.f();
-      e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }

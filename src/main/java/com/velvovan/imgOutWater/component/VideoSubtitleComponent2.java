@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.component;
 import android.app.Application;
 
 import com.velvovan.imgOutWater.contract.MessageView;
-import com.velvovan.imgOutWater.core.contract.VideoSubtitleModelContract;
+import com.velvovan.imgOutWater.contract.EmptyModelK2;
 import com.velvovan.imgOutWater.di.factory.VideoSubtitleComponentFactory;
 import com.velvovan.imgOutWater.di.factory.VideoSubtitleModule;
 import com.velvovan.imgOutWater.di.factory.VideoSubtitleProvideFactory;
@@ -25,11 +25,11 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private f.a.a<VideoSubtitleModel> videoSubtitleModelProvider;
+  private javax.inject.Provider<VideoSubtitleModel> videoSubtitleModelProvider;
 
-  private f.a.a<VideoSubtitleModelContract> videoSubtitleModelContractProvider;
+  private javax.inject.Provider<EmptyModelK2> videoSubtitleModelContractProvider;
 
-  private f.a.a<MessageView> videoSubtitleViewContractProvider;
+  private javax.inject.Provider<MessageView> videoSubtitleViewContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private f.a.a<VideoSubtitlePresenter> videoSubtitlePresenterProvider;
+  private javax.inject.Provider<VideoSubtitlePresenter> videoSubtitlePresenterProvider;
 
   /**
    * Only Builder.build calls this, after it has checked that both the module and the app component
@@ -64,26 +64,26 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.videoSubtitleModelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             VideoSubtitleModel_Factory.create(
                 cacheProvider,
                 gsonProvider,
                 applicationProvider));
 
     this.videoSubtitleModelContractProvider =
-        e.c.a.b(VideoSubtitleProvideFactory.create(builder.videoSubtitleModule,
+        dagger.internal.DoubleCheck.provider(VideoSubtitleProvideFactory.create(builder.videoSubtitleModule,
             videoSubtitleModelProvider));
 
     // The view contract is built from the module alone and does not depend on the model.
     this.videoSubtitleViewContractProvider =
-        e.c.a.b(VideoSubtitleComponentFactory.create(builder.videoSubtitleModule));
+        dagger.internal.DoubleCheck.provider(VideoSubtitleComponentFactory.create(builder.videoSubtitleModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // The arguments are positional and must follow the factory's parameter order: model contract,
     // view contract, error handler, application, app manager, image loader.
-    this.videoSubtitlePresenterProvider = e.c.a.b(VideoSubtitlePresenter_Factory.create(
+    this.videoSubtitlePresenterProvider = dagger.internal.DoubleCheck.provider(VideoSubtitlePresenter_Factory.create(
         videoSubtitleModelContractProvider,
         videoSubtitleViewContractProvider,
         rxErrorHandlerProvider,
@@ -102,7 +102,7 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
    * component is built.
    */
   private VideoSubtitleActivity injectVideoSubtitleActivity(VideoSubtitleActivity instance) {
-    com.jess.arms.base.b.a(instance, videoSubtitlePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, videoSubtitlePresenterProvider.get());
     return instance;
   }
 
@@ -113,17 +113,17 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
   public static final class Builder {
     private VideoSubtitleModule videoSubtitleModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder videoSubtitleModule(VideoSubtitleModule videoSubtitleModule) {
-      this.videoSubtitleModule = e.c.d_2.a(videoSubtitleModule);
+      this.videoSubtitleModule = dagger.internal.Preconditions.checkNotNull(videoSubtitleModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = e.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -138,7 +138,7 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new VideoSubtitleComponent2(this);
     }
@@ -149,81 +149,81 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
    * of its own. It passes the result, with a fixed message, through the same call the Builder
    * setters use.
    */
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return e.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return e.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return e.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return e.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return e.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return e.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IView;
 
 /**
  * Editor screen contract. Each show method takes the f_2 instance to display; hideAllPanels clears
  * every secondary panel in one call.
  */
-public interface EditorView extends c_2 {
+public interface EditorView extends IView {
 
     /**
      * Host activity for the editor, needed by callers that only hold this view.
@@ -24,7 +24,7 @@ public interface EditorView extends c_2 {
     /**
      * 显示 底部功能条
      */
-    void showPanel(f_2 bottomSubFunPanel);
+    void showPanel(DefaultAdapter bottomSubFunPanel);
 
     /**
      * 隐藏所有的 (二级) Bottom Panel
@@ -35,25 +35,25 @@ public interface EditorView extends c_2 {
     /**
      * *  首页-图片编辑 => 滤镜
      */
-    void showFilterPanel(f_2 filterPanel);
+    void showFilterPanel(DefaultAdapter filterPanel);
 
     /**
      * *  首页-图片编辑 => 文字
      */
-    void showTextPanel(f_2 textPanel);
+    void showTextPanel(DefaultAdapter textPanel);
 
     /**
      * *  首页-图片编辑 => 贴纸
      */
-    void showStickerPanel(f_2 stickerPanel);
+    void showStickerPanel(DefaultAdapter stickerPanel);
 
     /**
      * *  首页-图片编辑 => 画笔
      */
-    void showBrushPanel(f_2 brushPanel);
+    void showBrushPanel(DefaultAdapter brushPanel);
 
     /**
      * *  首页-图片编辑 => 边框
      */
-    void showFramePanel(f_2 framePanel);
+    void showFramePanel(DefaultAdapter framePanel);
 }

@@ -5,7 +5,7 @@ import com.velvovan.imgOutWater.mvp.model.entity.StickerResp;
 
 import io.reactivex.Observable;
 
-public interface FrameModel extends com.jess.arms.mvp.a {
+public interface FrameModel extends com.jess.arms.mvp.IModel {
     /**
      * The VIP flag is passed as a String, not a boolean.
      */

@@ -8,6 +8,6 @@ import com.jess.arms.mvp.IView;
  * showMessageN2 takes the message text; getActivity exposes the host.
  */
 public interface MessageView extends IView {
-    void showMessageN2(String msg);
+    void showSubtitleImage(String msg);
     Activity getActivity();
 }

@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface PagerView extends IView {
     void setPage(int pager, int max, boolean selected);
-    void bindPagerPresenter(f_2 pagerPresenter);
-    void bindPagerPresenterI(f_2 pagerPresenterI);
+    void bindPagerPresenter(DefaultAdapter pagerPresenter);
+    void bindPagerPresenterI(DefaultAdapter pagerPresenterI);
     Activity getActivity();
 }

@@ -2,7 +2,7 @@ package com.velvovan.imgOutWater.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
@@ -16,15 +16,17 @@ public interface SettingsView extends IView {
      */
     void applyFlags(boolean isLogin, boolean isVip, boolean isAutoVip, boolean saveMineTag, boolean saveVipTag);
 
-    void bindPresenterD(f_2 pageD);
+    void setFrameAdapter(DefaultAdapter pageD);
 
-    void bindPresenterB(f_2 presenter);
+    void setWaterAdapter(DefaultAdapter presenter);
 
     void showStatus(String info);
-    void bindSettingsPresenter(f_2 sPresenter);
-    void bindPresenterH(f_2 pageH);
+    void bindSettingsPresenter(DefaultAdapter sPresenter);
+    void setShapeColorAdapter(DefaultAdapter pageH);
     Activity getActivity();
 
-    void bindPresenterI(f_2 presenterI);
-    void bindPresenterL(f_2 presenterL);
+    void setShapeAdapter(DefaultAdapter presenterI);
+    void setBoxColorAdapter(DefaultAdapter presenterL);
+
+    void exit();
 }

@@ -29,49 +29,12 @@ public class CommonUtils {
     /** The format of the server's VIP dates. */
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
-    /** Milliseconds as mm:ss. */
-    public static String formatDuration(int millis) {
-        return String.format(Locale.CHINA, "%02d:%02d", millis / 60000, millis / 1000 % 60);
-    }
-
-    /** Milliseconds as mm:ss, as formatDuration. */
-    public static String formatTime(int millis) {
-        return formatDuration(millis);
-    }
-
-    /** The length of an audio file in milliseconds, 0 when it cannot be read. */
-    public static int getAudioDuration(String path) {
-        return getVideoDuration(path);
-    }
-
-    /** Seconds since the epoch, for naming output files. */
-    public static long getTimestampSeconds() {
-        return System.currentTimeMillis() / 1000;
-    }
-
-    /** The length of a video file in milliseconds, 0 when it cannot be read. */
-    public static int getVideoDuration(String path) {
-        String duration = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION);
-        return duration == null ? 0 : Integer.parseInt(duration);
-    }
-
-    /** Width and height of a video file in pixels, 0 when they cannot be read. */
-    public static int[] getVideoSize(String path) {
-        String width = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        String height = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        return new int[]{width == null ? 0 : Integer.parseInt(width), height == null ? 0 : Integer.parseInt(height)};
-    }
-
     public static boolean isLogin(Context context) {
         return new PreferenceHelper(context, "isLogin").getBoolean2("isLogin", false);
     }
 
     public static String getUsername(Context context) {
         return new PreferenceHelper(context, "username").getString2("username", null);
-    }
-
-    public static boolean isNotNull(Object o) {
-        return o != null;
     }
 
     private static String readMetadata(String path, int key) {
@@ -93,6 +56,23 @@ public class CommonUtils {
         new PreferenceHelper(context, "username").putString2("username", username);
     }
 
+    /** The saves a user without VIP days may make for free on this device. */
+    private static final int FREE_USE_NUMBER = 3;
+
+    /**
+     * Uses one of the free saves: the number left after it, or -1 when none was left (the save is
+     * refused).
+     */
+    public static int checkFreeUseNumberOrExpired(Context context) {
+        PreferenceHelper helper = new PreferenceHelper(context, "freeUseNumber");
+        int left = Integer.parseInt(helper.getString2("freeUseNumber", String.valueOf(FREE_USE_NUMBER)));
+        if (left <= 0) {
+            return -1;
+        }
+        helper.putString2("freeUseNumber", String.valueOf(left - 1));
+        return left - 1;
+    }
+
     /**
      * True when logged in; otherwise opens the login, which goes on to pagePath once the user has
      * logged in.
@@ -109,6 +89,16 @@ public class CommonUtils {
         return false;
     }
 
+    /** Milliseconds as mm:ss. */
+    public static String formatDuration(int millis) {
+        return String.format(Locale.CHINA, "%02d:%02d", millis / 60000, millis / 1000 % 60);
+    }
+
+    /** Milliseconds as mm:ss, as formatDuration. */
+    public static String formatTime(int millis) {
+        return formatDuration(millis);
+    }
+
     /** The name that the servers know the app by. */
     public static String getAppName(Context context) {
         return context.getPackageName();
@@ -118,11 +108,21 @@ public class CommonUtils {
         return Build.BRAND;
     }
 
+    /** The names of my dynamic sticker classes, joined by commas; empty when none is saved. */
+    public static String getDynamicStickerType(Context context) {
+        return new PreferenceHelper(context, "dynamicStickerType").getString2("dynamicStickerType", "");
+    }
+
     /** The app's folder for one kind of file, created if missing, with a trailing separator. */
     public static String getStorageDir(Context context, int type) {
         File dir = new File(context.getExternalFilesDir(null), String.valueOf(type));
         dir.mkdirs();
         return dir.getAbsolutePath() + File.separator;
+    }
+
+    /** The length of an audio file in milliseconds, 0 when it cannot be read. */
+    public static int getAudioDuration(String path) {
+        return getVideoDuration(path);
     }
 
     public static String getCacheDirPath(Context context) {
@@ -131,6 +131,11 @@ public class CommonUtils {
 
     public static String currentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
+    /** Seconds since the epoch, for file names. */
+    public static long getTimestampSeconds() {
+        return System.currentTimeMillis() / 1000;
     }
 
     public static String getTodayDateCompact() {
@@ -147,12 +152,29 @@ public class CommonUtils {
         }
     }
 
+    /** The length of a video file in milliseconds, 0 when it cannot be read. */
+    public static int getVideoDuration(String path) {
+        String duration = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION);
+        return duration == null ? 0 : Integer.parseInt(duration);
+    }
+
+    /** Width and height of a video file in pixels, 0 when they cannot be read. */
+    public static int[] getVideoSize(String path) {
+        String width = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        String height = readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        return new int[]{width == null ? 0 : Integer.parseInt(width), height == null ? 0 : Integer.parseInt(height)};
+    }
+
     public static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
     }
 
     public static boolean isNotBlank(String s) {
         return !isBlank(s);
+    }
+
+    public static boolean isNotNull(Object o) {
+        return o != null;
     }
 
     public static boolean isNull(Object o) {
@@ -173,18 +195,6 @@ public class CommonUtils {
         return digits.toString();
     }
 
-    /**
-     * Mutes other players by taking the audio focus (true), or gives it back (false); true when
-     * the system agreed.
-     */
-    public static boolean setMusicMuted(Context context, boolean mute) {
-        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        int result = mute
-                ? audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
-                : audioManager.abandonAudioFocus(null);
-        return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
-    }
-
     /** A JSON object of string values, keys and values paired by position. */
     public static String toJsonString(String[] keys, String[] values) {
         JsonObject json = new JsonObject();
@@ -196,6 +206,18 @@ public class CommonUtils {
 
     public static String md5(String text) {
         return Md5Utils.md5(text);
+    }
+
+    /**
+     * Mutes other players by taking the audio focus (true), or gives it back (false); true when
+     * the system agreed.
+     */
+    public static boolean setMusicMuted(Context context, boolean mute) {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        int result = mute
+                ? audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                : audioManager.abandonAudioFocus(null);
+        return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
     }
 
     public static void setStatusBarColor(Activity activity, int colorRes) {

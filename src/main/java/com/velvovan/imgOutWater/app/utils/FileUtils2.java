@@ -1,5 +1,6 @@
 package com.velvovan.imgOutWater.app.utils;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -9,22 +10,38 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * File operations on the app's folders.
  */
 public class FileUtils2 {
-    /** Copies the file, replacing the target; false when it cannot be copied. */
-    public static boolean copyFile(String srcPath, String destPath) {
-        new File(destPath).getParentFile().mkdirs();
-        try (InputStream in = new FileInputStream(srcPath); OutputStream out = new FileOutputStream(destPath)) {
+    private static final String TAG = "FileUtils2";
+
+    /** Copies a file from the app's assets; on failure the target may be incomplete and the error is logged. */
+    public static void copyAssetFile(Context context, String assetPath, String toPath) {
+        try (InputStream in = context.getAssets().open(assetPath); OutputStream out = new FileOutputStream(toPath)) {
             byte[] buffer = new byte[8192];
-            for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
-                out.write(buffer, 0, n);
+            int count;
+            while ((count = in.read(buffer)) > 0) {
+                out.write(buffer, 0, count);
             }
-            return true;
         } catch (IOException e) {
-            return false;
+            LogUtils.info2(TAG, "copyAssetFile: " + e);
+        }
+    }
+
+    /** Copies a file; on failure the target may be incomplete and the error is logged. */
+    public static void copyFile(String fromPath, String toPath) {
+        try (InputStream in = new FileInputStream(fromPath); OutputStream out = new FileOutputStream(toPath)) {
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) > 0) {
+                out.write(buffer, 0, count);
+            }
+        } catch (IOException e) {
+            LogUtils.info2(TAG, "copyFile: " + e);
         }
     }
 
@@ -41,15 +58,32 @@ public class FileUtils2 {
     }
 
     public static boolean fileExists(String path) {
-        return path != null && new File(path).isFile();
+        return new File(path).exists();
     }
 
-    /** Writes the bitmap in the format; returns the path, or null when it cannot be written. */
+    /** The paths of the files directly in the folder, by name; empty when there is none. */
+    public static ArrayList<String> listFilePaths(String dirPath) {
+        ArrayList<String> paths = new ArrayList<>();
+        File[] files = new File(dirPath).listFiles(File::isFile);
+        if (files != null) {
+            Arrays.sort(files);
+            for (File file : files) {
+                paths.add(file.getAbsolutePath());
+            }
+        }
+        return paths;
+    }
+
+    public static void makeDirs(String dirPath) {
+        new File(dirPath).mkdirs();
+    }
+
+    /** Writes the bitmap in the format at full quality: the path, or null when it cannot be written. */
     public static String saveBitmap(String path, Bitmap bitmap, Bitmap.CompressFormat format) {
-        new File(path).getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(path)) {
             return bitmap.compress(format, 100, out) ? path : null;
         } catch (IOException e) {
+            LogUtils.info2(TAG, "saveBitmap: " + e);
             return null;
         }
     }

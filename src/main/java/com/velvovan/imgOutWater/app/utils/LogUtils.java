@@ -21,4 +21,8 @@ public class LogUtils {
     public static void info2(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void infoWithTag(String tag, String message) {
+        Log.i(tag, message);
+    }
 }

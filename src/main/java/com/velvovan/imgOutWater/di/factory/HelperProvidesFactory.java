@@ -3,14 +3,14 @@ package com.velvovan.imgOutWater.di.factory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HelperProvidesFactory implements Factory<com.velvovan.imgOutWater.presentation.contract.HelperContractView> {
-    private final HelperModule module;
+public final class HelperProvidesFactory implements Factory<com.velvovan.imgOutWater.contract.ActivityViewD1> {
+    private final SaveVideoModule module;
 
-    public HelperProvidesFactory(HelperModule module) {
+    public HelperProvidesFactory(SaveVideoModule module) {
         this.module = module;
     }
 
-    public static HelperProvidesFactory create(HelperModule module) {
+    public static HelperProvidesFactory create(SaveVideoModule module) {
         return new HelperProvidesFactory(module);
     }
 
@@ -19,7 +19,7 @@ public final class HelperProvidesFactory implements Factory<com.velvovan.imgOutW
      * NullPointerException with the message below.
      */
     @Override
-    public com.velvovan.imgOutWater.presentation.contract.HelperContractView get() {
+    public com.velvovan.imgOutWater.contract.ActivityViewD1 get() {
         return Preconditions.checkNotNull(module.provideHelperView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

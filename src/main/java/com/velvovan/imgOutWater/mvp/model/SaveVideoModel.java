@@ -3,9 +3,9 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.VipTimeModel;
+import com.velvovan.imgOutWater.contract.VipTimeModel;
 import com.velvovan.imgOutWater.mvp.model.api.service.CommonService;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 
@@ -18,7 +18,7 @@ public class SaveVideoModel extends BaseModel implements VipTimeModel {
     Gson mGson;
     Application mApplication;
 
-    public SaveVideoModel(k repositoryManager) {
+    public SaveVideoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -26,7 +26,7 @@ public class SaveVideoModel extends BaseModel implements VipTimeModel {
     public Observable<Resp> getVipTime(String userId, String identification) {
         // Hands back the service Observable unchanged, so scheduling and error handling fall to
         // whoever subscribes.
-        return mRepositoryManager.a(CommonService.class).getVipTime(userId, identification);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVipTime(userId, identification);
     }
 
     @Override

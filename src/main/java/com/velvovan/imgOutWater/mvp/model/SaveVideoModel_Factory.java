@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Each get() builds a new SaveVideoModel, with no caching between calls.
  */
 public final class SaveVideoModel_Factory implements Factory<SaveVideoModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SaveVideoModel_Factory(Provider<k> repositoryManagerProvider,
+  public SaveVideoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class SaveVideoModel_Factory implements Factory<SaveVideoModel> {
     return instance;
   }
 
-  public static SaveVideoModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static SaveVideoModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SaveVideoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,7 +44,7 @@ public final class SaveVideoModel_Factory implements Factory<SaveVideoModel> {
   /**
    * Builds the model without field injection, so mGson and mApplication stay null.
    */
-  public static SaveVideoModel newSaveVideoModel(k repositoryManager) {
+  public static SaveVideoModel newSaveVideoModel(IRepositoryManager repositoryManager) {
     return new SaveVideoModel(repositoryManager);
   }
 }

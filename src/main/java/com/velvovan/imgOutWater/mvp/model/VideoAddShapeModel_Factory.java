@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Returns a new VideoAddShapeModel on each get() call, with no caching between calls.
  */
 public final class VideoAddShapeModel_Factory implements Factory<VideoAddShapeModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public VideoAddShapeModel_Factory(Provider<k> repositoryManagerProvider,
+  public VideoAddShapeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class VideoAddShapeModel_Factory implements Factory<VideoAddShapeMo
     return instance;
   }
 
-  public static VideoAddShapeModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static VideoAddShapeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new VideoAddShapeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,7 +44,7 @@ public final class VideoAddShapeModel_Factory implements Factory<VideoAddShapeMo
   /**
    * Builds the model without field injection, so mGson and mApplication are left null.
    */
-  public static VideoAddShapeModel newVideoAddShapeModel(k repositoryManager) {
+  public static VideoAddShapeModel newVideoAddShapeModel(IRepositoryManager repositoryManager) {
     return new VideoAddShapeModel(repositoryManager);
   }
 }

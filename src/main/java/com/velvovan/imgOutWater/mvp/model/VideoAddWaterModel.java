@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.imgOutWater.contract.StickerModel;
 import com.velvovan.imgOutWater.mvp.model.api.service.CommonService;
@@ -18,7 +18,7 @@ public class VideoAddWaterModel extends BaseModel implements StickerModel {
     Gson mGson;
     Application mApplication;
 
-    public VideoAddWaterModel(k repositoryManager) {
+    public VideoAddWaterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,12 +34,12 @@ public class VideoAddWaterModel extends BaseModel implements StickerModel {
     public Observable<StickerResp> getDynamicStickerList() {
         // Both list calls hand back the service Observable unchanged, so subscribing, scheduling
         // and error handling are the caller's job.
-        return  mRepositoryManager.a(CommonService.class).getDynamicStickerList();
+        return  mRepositoryManager.obtainRetrofitService(CommonService.class).getDynamicStickerList();
     }
 
     @Override
     public Observable<StickerResp> getStickerList() {
-        return  mRepositoryManager.a(CommonService.class).getStickerList();
+        return  mRepositoryManager.obtainRetrofitService(CommonService.class).getStickerList();
 
     }
 }

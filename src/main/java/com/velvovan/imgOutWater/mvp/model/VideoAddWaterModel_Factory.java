@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Each get() yields a new VideoAddWaterModel; no instance is cached between calls.
  */
 public final class VideoAddWaterModel_Factory implements Factory<VideoAddWaterModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public VideoAddWaterModel_Factory(Provider<k> repositoryManagerProvider,
+  public VideoAddWaterModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class VideoAddWaterModel_Factory implements Factory<VideoAddWaterMo
     return instance;
   }
 
-  public static VideoAddWaterModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static VideoAddWaterModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new VideoAddWaterModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,7 +44,7 @@ public final class VideoAddWaterModel_Factory implements Factory<VideoAddWaterMo
   /**
    * Creates the model without field injection, so mGson and mApplication stay null.
    */
-  public static VideoAddWaterModel newVideoAddWaterModel(k repositoryManager) {
+  public static VideoAddWaterModel newVideoAddWaterModel(IRepositoryManager repositoryManager) {
     return new VideoAddWaterModel(repositoryManager);
   }
 }

@@ -3,11 +3,12 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.FrameModel;
+import com.velvovan.imgOutWater.contract.FrameModel;
 import com.velvovan.imgOutWater.mvp.model.api.service.CommonService;
 import com.velvovan.imgOutWater.mvp.model.entity.FrameResp;
+import com.velvovan.imgOutWater.mvp.model.entity.StickerResp;
 
 import io.reactivex.Observable;
 
@@ -18,7 +19,7 @@ public class VideoOutWaterModel extends BaseModel implements FrameModel {
      */
     Gson mGson;
    Application mApplication;
-    public VideoOutWaterModel(k repositoryManager) {
+    public VideoOutWaterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -27,7 +28,12 @@ public class VideoOutWaterModel extends BaseModel implements FrameModel {
      */
     @Override
     public Observable<FrameResp> getFrameDate(String key) {
-        return this.mRepositoryManager.a(CommonService.class).getFramerList(key);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getFramerList(key);
+    }
+
+    @Override
+    public Observable<StickerResp> getStickerList() {
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getStickerList();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,24 +14,24 @@ import javax.inject.Provider;
  * Gson and Application as fields.
  */
 public final class VideoOutWaterModel_Factory implements Factory<VideoOutWaterModel> {
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public VideoOutWaterModel_Factory(Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public VideoOutWaterModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static VideoOutWaterModel_Factory create(Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static VideoOutWaterModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new VideoOutWaterModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
     /**
      * Skips field injection, so the returned model keeps mGson and mApplication null.
      */
-    public static VideoOutWaterModel newVideoOutWaterModel(k repositoryManager) {
+    public static VideoOutWaterModel newVideoOutWaterModel(IRepositoryManager repositoryManager) {
         return new VideoOutWaterModel(repositoryManager);
     }
 

@@ -3,15 +3,15 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.imgOutWater.contract.model.IVideoSubtitleModel;
+import com.velvovan.imgOutWater.contract.EmptyModelK2;
 
-public class VideoSubtitleModel extends BaseModel implements IVideoSubtitleModel {
+public class VideoSubtitleModel extends BaseModel implements EmptyModelK2 {
     Gson mGson;
     Application mApplication;
 
-    public VideoSubtitleModel(k repositoryManager) {
+    public VideoSubtitleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,24 +14,24 @@ import javax.inject.Provider;
  * fields.
  */
 public final class VideoSubtitleModel_Factory implements Factory<VideoSubtitleModel> {
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public VideoSubtitleModel_Factory(Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public VideoSubtitleModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static VideoSubtitleModel_Factory create(Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static VideoSubtitleModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new VideoSubtitleModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
     /**
      * Skips field injection, so mGson and mApplication remain null on the returned model.
      */
-    public static VideoSubtitleModel newVideoSubtitleModel(k repositoryManager) {
+    public static VideoSubtitleModel newVideoSubtitleModel(IRepositoryManager repositoryManager) {
         return new VideoSubtitleModel(repositoryManager);
     }
 

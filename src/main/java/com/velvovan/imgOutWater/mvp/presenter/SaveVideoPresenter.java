@@ -7,10 +7,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.FilePaths;
@@ -20,8 +21,8 @@ import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.RxLifecycleUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.core.contract.SaveVideoView;
-import com.velvovan.imgOutWater.core.contract.VideoVipTimeModel;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
+import com.velvovan.imgOutWater.contract.VipTimeModel;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
 
@@ -39,19 +40,19 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the video save screen, gating the copy of the intent's video behind login and a
  * VIP time query.
  */
-public class SaveVideoPresenter extends BasePresenter<VideoVipTimeModel, SaveVideoView> {
+public class SaveVideoPresenter extends BasePresenter<VipTimeModel, ActivityViewD1> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
     private CustomPopupWindow loadingDialog;
 
     @Inject
-    public SaveVideoPresenter(VideoVipTimeModel model, SaveVideoView rootView) {
+    public SaveVideoPresenter(VipTimeModel model, ActivityViewD1 rootView) {
         super(model, rootView);
     }
 
@@ -107,7 +108,7 @@ public class SaveVideoPresenter extends BasePresenter<VideoVipTimeModel, SaveVid
         LogUtils.info2(TAG, "getVipTime: " + packageName + ", " + username);
         showLoadingDialog();
         //调用 Retrofit service 接口的方法, 请求网络
-        ((VideoVipTimeModel) mModel).getVipTime(packageName, username)
+        ((VipTimeModel) mModel).getVipTime(packageName, username)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())//操作放在主线程执行
@@ -196,9 +197,9 @@ public class SaveVideoPresenter extends BasePresenter<VideoVipTimeModel, SaveVid
         Button btn_open = contentView.findViewById(R.id.btn_open);
         btn_open.setOnClickListener(v -> {
             if (CommonUtils.checkLoginOrRedirect(mRootView.getActivity(),"/mine/pay")) {
-                a postcard = com.alibaba.android.arouter.c.a.b().a("/mine/pay");
-                postcard.a("isSave", true);
-                postcard.a(mRootView.getActivity(), 10);
+                Postcard postcard = ARouter.getInstance().build("/mine/pay");
+                postcard.withBoolean("isSave", true);
+                postcard.navigation(mRootView.getActivity(), 10);
             }
             mPhotoPopedWindow.dismiss();
         });

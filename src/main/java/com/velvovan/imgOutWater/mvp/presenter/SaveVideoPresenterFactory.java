@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.feature.contract.VipTimeModel;
-import com.velvovan.imgOutWater.feature.contract.SaveVideoActivityView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.VipTimeModel;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a fresh SaveVideoPresenter on every get(). The factory holds no instance, so scoping is
  * left to whatever wraps it.
  */
-public final class SaveVideoPresenterFactory implements b<SaveVideoPresenter> {
-  private final a<VipTimeModel> modelProvider;
+public final class SaveVideoPresenterFactory implements Factory<SaveVideoPresenter> {
+  private final Provider<VipTimeModel> modelProvider;
 
-  private final a<SaveVideoActivityView> repositoryProvider;
+  private final Provider<ActivityViewD1> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public SaveVideoPresenterFactory(
-      a<VipTimeModel> modelProvider,
-      a<SaveVideoActivityView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+      Provider<VipTimeModel> modelProvider,
+      Provider<ActivityViewD1> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class SaveVideoPresenterFactory implements b<SaveVideoPresenter> {
 
   @Override
   public SaveVideoPresenter get() {
-    // VipTimeModel and SaveVideoActivityView are passed to the constructor. The m-prefixed fields
+    // VipTimeModel and ActivityViewD1 are passed to the constructor. The m-prefixed fields
     // are filled afterwards through the injectM setters, so they are not yet set while the
     // constructor runs.
     SaveVideoPresenter instance = new SaveVideoPresenter(modelProvider.get(), repositoryProvider.get());
@@ -62,10 +62,10 @@ public final class SaveVideoPresenterFactory implements b<SaveVideoPresenter> {
    * Only stores the providers. Any failure in obtaining a dependency shows up later, when get() is
    * called.
    */
-  public static SaveVideoPresenterFactory create(a<VipTimeModel> modelProvider,
-      a<SaveVideoActivityView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static SaveVideoPresenterFactory create(Provider<VipTimeModel> modelProvider,
+      Provider<ActivityViewD1> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new SaveVideoPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

@@ -23,10 +23,10 @@ public final class SaveVideoPresenterMembersInjector {
   }
 
   public static void injectMAppManager(SaveVideoPresenter instance, ImageLoader mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.mImageLoader = mAppManager;
   }
 
   public static void injectMImageLoader(SaveVideoPresenter instance, AppManager mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.mAppManager = mImageLoader;
   }
 }

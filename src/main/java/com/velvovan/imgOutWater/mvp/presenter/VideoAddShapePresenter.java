@@ -16,15 +16,15 @@ import android.os.Message;
 import android.util.Log;
 
 import com.dou361.dialogui.DialogUIUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.app.utils.BitmapTextUtils;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.core.contract.VideoAddShapeModel;
+import com.velvovan.imgOutWater.contract.EmptyModelK1;
 import com.velvovan.imgOutWater.contract.PagerView;
 import com.velvovan.imgOutWater.mvp.model.entity.TextColor;
 import com.velvovan.imgOutWater.mvp.model.entity.VideoEditBean;
@@ -42,15 +42,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter that draws the chosen shape onto the video. It runs the shape and colour pickers,
  * exports the shape as a bitmap, then passes the video through EpEditor.
  */
-public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeModel, PagerView> {
+public class VideoAddShapePresenter extends BasePresenter<EmptyModelK1, PagerView> {
     RxErrorHandler errorHandler;
-    f_2 appManager;
+    AppManager appManager;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     private String videoPath;
     private List<VideoEditBean> videoEditList;
-    private com.jess.arms.base.f_2 shapeAdapter;
-    private com.jess.arms.base.f_2 textColorAdapter;
+    private com.jess.arms.base.DefaultAdapter shapeAdapter;
+    private com.jess.arms.base.DefaultAdapter textColorAdapter;
     private int selectedShapeType;
     private int selectedColor;
     private int startTime;
@@ -86,7 +86,7 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeModel, Pa
         }
     };
 
-    public VideoAddShapePresenter(VideoAddShapeModel model, PagerView rootView) {
+    public VideoAddShapePresenter(EmptyModelK1 model, PagerView rootView) {
         super(model, rootView);
     }
 
@@ -97,6 +97,12 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeModel, Pa
 
     public void setWidth(int width) {
         this.width = width;
+    }
+
+    public void setViewHeight(int height) {
+    }
+
+    public void setViewWidth(int width) {
     }
 
     public void setVideoPath(String videoPath) {
@@ -160,7 +166,7 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeModel, Pa
             shapeAdapter.notifyDataSetChanged();
             mRootView.setPage(selectedShapeType, selectedColor, true);
         });
-        mRootView.setShapeAdapter(shapeAdapter);
+        mRootView.bindPagerPresenterI(shapeAdapter);
 
         List<TextColor> colorList = new ArrayList<>();
         // This must match the colour flagged as chosen below, because no click has happened yet.
@@ -185,7 +191,7 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeModel, Pa
             textColorAdapter.notifyDataSetChanged();
             mRootView.setPage(selectedShapeType, selectedColor, true);
         });
-        mRootView.setColorAdapter(textColorAdapter);
+        mRootView.bindPagerPresenter(textColorAdapter);
     }
 
     /**
@@ -242,7 +248,7 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeModel, Pa
                     intent.putExtra("videoPath", outout);
                     // The caller receives result code 14 with the new file path under "videoPath".
                     mRootView.getActivity().setResult(14, intent);
-                    mRootView.finishPage();
+                    mRootView.killMyself();
                     LogUtils.infoWithTag(TAG, "onSuccess: 添加形状" + outout);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -15,12 +15,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.dou361.dialogui.DialogUIUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
@@ -73,8 +74,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     private ChoiceWaterAdapter choiceWaterAdapter;
     private VideoSubtitleAdapter subtitleAdapter;
@@ -208,10 +209,10 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
                 // Dismissing, navigation and finishing are posted to the main thread.
                 mRootView.getActivity().runOnUiThread(() -> {
                     processingDialog.dismiss();
-                    a arouter = com.alibaba.android.arouter.c.a.b().a("/main/videoSave");
-                    arouter.a("videoPath", outputPath);
-                    arouter.s();
-                    mRootView.finishEditing();
+                    Postcard arouter = ARouter.getInstance().build("/main/videoSave");
+                    arouter.withString("videoPath", outputPath);
+                    arouter.navigation();
+                    mRootView.killMyself();
                 });
             }
 
@@ -302,10 +303,10 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
                 }
                 mRootView.getActivity().runOnUiThread(() -> {
                     processingDialog.dismiss();
-                    a arouter = com.alibaba.android.arouter.c.a.b().a("/main/videoSave");
-                    arouter.a("videoPath", outputPath);
-                    arouter.s();
-                    mRootView.finishEditing();
+                    Postcard arouter = ARouter.getInstance().build("/main/videoSave");
+                    arouter.withString("videoPath", outputPath);
+                    arouter.navigation();
+                    mRootView.killMyself();
                 });
             }
 
@@ -356,7 +357,7 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
                 //刷新适配器
                 dynamicStickerAdapter.notifyDataSetChanged();
             });
-            mRootView.setDynamicStickerAdapter(dynamicStickerAdapter);
+            mRootView.showBrushPanel(dynamicStickerAdapter);
         }
         if (dynamicStickerTypeAdapter == null) {
             dynamicStickerTypeList = new ArrayList<>();
@@ -372,7 +373,7 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
                 //切换贴纸分类布局
                 loadDynamicStickers(position1);
             });
-            mRootView.setDynamicStickerTypeAdapter(dynamicStickerTypeAdapter);
+            mRootView.showFramePanel(dynamicStickerTypeAdapter);
         }
     }
 
@@ -401,7 +402,7 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
                 loadStickerImage(sticker.getStickImg());
                 stickerAdapter.notifyDataSetChanged();
             });
-            mRootView.setStickerAdapter(stickerAdapter);
+            mRootView.showTextPanel(stickerAdapter);
         }
         if (stickerTypeAdapter == null) {
             stickerTypeList = new ArrayList<>();
@@ -417,7 +418,7 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
                 //切换贴纸分类布局
                 loadStaticStickers(position1);
             });
-            mRootView.setStickerTypeAdapter(stickerTypeAdapter);
+            mRootView.showStickerPanel(stickerTypeAdapter);
         }
     }
 
@@ -560,10 +561,10 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
             // Tapping the already chosen style opens the subtitle editor with request code 100.
             // Tapping another style only moves the selection.
             if (bean.isChoice()) {
-                a arouter = com.alibaba.android.arouter.c.a.b().a("/video/subtitle");
-                arouter.a("videoPath", videoPath);
-                arouter.a("videoEditBean", bean);
-                arouter.a(((EditorView) mRootView).getActivity(), 100);
+                Postcard arouter = ARouter.getInstance().build("/video/subtitle");
+                arouter.withString("videoPath", videoPath);
+                arouter.withParcelable("videoEditBean", bean);
+                arouter.navigation(((EditorView) mRootView).getActivity(), 100);
             } else {
                 for (int i = 0; i < subtitleList.size(); i++) {
                     subtitleList.get(i).setChoice(false);
@@ -572,7 +573,7 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
                 subtitleAdapter.notifyDataSetChanged();
             }
         });
-        mRootView.setSubtitleAdapter(subtitleAdapter);
+        mRootView.showFilterPanel(subtitleAdapter);
     }
 
     /**
@@ -584,7 +585,7 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
         // adapter to exist.
         choiceWaterList = new ArrayList<>();
         choiceWaterAdapter = new ChoiceWaterAdapter(choiceWaterList);
-        mRootView.setChoiceWaterAdapter(choiceWaterAdapter);
+        mRootView.showPanel(choiceWaterAdapter);
         loadWaterImageList();
         choiceWaterAdapter.setOnItemClickListener((view, viewType, data, position1) -> {
             dynamicStickerSelected = false;
@@ -621,7 +622,7 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
     // 加载贴纸图片（本地已有则直接使用，否则下载），并通知视图替换水印
     public void loadStickerImage(String url) {
         // 检测网络
-        if (d_2.a(mRootView.getActivity()) == 0) {
+        if (DeviceUtils.a(mRootView.getActivity()) == 0) {
             ToastUtils.showToast(R.string.network_error);
             return;// 没有网络，直接退出
         }
@@ -746,8 +747,8 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
         PermissionHelper.requestPermission(mRootView.getActivity(),
                 PermissionHelper.storagePermissions, "需要访问媒体权限获取图片", () -> {
                     PictureSelectionModel pictureSelectionModel = PictureSelector
-                            .a(((EditorView) mRootView).getActivity())
-                            .a(com.luck.picture.lib.config.a.e());
+                            .create(((EditorView) mRootView).getActivity())
+                            .a(com.luck.picture.lib.config.PictureMimeType.e());
 
                     pictureSelectionModel.a(GlidePictureLoader.getInstance());
                     pictureSelectionModel.g(R.style.PictureWhiteStyle);
@@ -815,6 +816,9 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
         this.previewWidth = previewWidth;
     }
 
+    public void setPreviewHeight(int previewHeight) {
+    }
+
     /**
      * 在子线程中保存缩放后的图片
      *
@@ -873,7 +877,7 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
         tvHint.setText(R.string.hint_image_processing);
 
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(view);
+        builder.setContentView(view);
         builder.setListener(root -> {
         });
         builder.setActivity(mRootView.getActivity());

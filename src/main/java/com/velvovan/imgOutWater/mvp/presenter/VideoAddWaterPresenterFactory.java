@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.imgOutWater.contract.StickerModel;
 import com.velvovan.imgOutWater.contract.EditorView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() creates a new VideoAddWaterPresenter and pulls exactly one value from each of the six
  * providers, in field order.
  */
-public final class VideoAddWaterPresenterFactory implements b<VideoAddWaterPresenter> {
-  private final a<StickerModel> modelProvider;
+public final class VideoAddWaterPresenterFactory implements Factory<VideoAddWaterPresenter> {
+  private final Provider<StickerModel> modelProvider;
 
-  private final a<EditorView> dataProvider;
+  private final Provider<EditorView> dataProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public VideoAddWaterPresenterFactory(a<StickerModel> modelProvider,
-      a<EditorView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public VideoAddWaterPresenterFactory(Provider<StickerModel> modelProvider,
+      Provider<EditorView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,10 +54,10 @@ public final class VideoAddWaterPresenterFactory implements b<VideoAddWaterPrese
     return instance;
   }
 
-  public static VideoAddWaterPresenterFactory create(a<StickerModel> modelProvider,
-      a<EditorView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static VideoAddWaterPresenterFactory create(Provider<StickerModel> modelProvider,
+      Provider<EditorView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Same as calling the constructor. No provider is asked for a value until get() is called on
     // the result.
     return new VideoAddWaterPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

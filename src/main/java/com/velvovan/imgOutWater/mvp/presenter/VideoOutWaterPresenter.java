@@ -21,9 +21,9 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.dou361.dialogui.DialogUIUtils;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.d.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
@@ -92,9 +92,9 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
 
     Application application;
 
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
-    com.jess.arms.c.f_2 appCache;
+    com.jess.arms.integration.AppManager appCache;
 
     private List<VideoEditBean> colorList, boxList, shapeList;
     private List<String> waterList;
@@ -203,11 +203,11 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
      */
     public void delogoVideo(MosaicView mosaicView, String videoPath) {
 
-        // The preview-to-video factor divides the video width by the preview height. With
-        // videoWidth 1080 and previewHeight 540 the factor is 2.0, so a preview rectangle left
+        // The preview-to-video factor divides the video height by the preview height. With
+        // videoHeight 1080 and previewHeight 540 the factor is 2.0, so a preview rectangle left
         // edge of 100 becomes 200 in the video. A previewHeight of 0 makes the factor infinite, so
         // it must be set first.
-        float resizeScale = (float) (1.0 * videoWidth / previewHeight);
+        float resizeScale = (float) (1.0 * videoHeight / previewHeight);
         int rectLeft = (int) (mosaicView.getRectLeft() * resizeScale);
         int rectTop = (int) (mosaicView.getRectTop() * resizeScale);
 
@@ -245,7 +245,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
                             ARouter.getInstance().build("/main/videoSave")
                                     .withString("videoPath", outPath)
                                     .navigation();
-                            ((SettingsView) mRootView).onVideoSaved();
+                            ((SettingsView) mRootView).exit();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -277,7 +277,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
 
         String waterImagePath = waterView.getImgPath();
 
-        float resizeScale = (float) (1.0 * videoWidth / previewHeight);
+        float resizeScale = (float) (1.0 * videoHeight / previewHeight);
 
         int bitmapWidth = realBitmap.getWidth();
 
@@ -344,7 +344,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
                         ARouter.getInstance().build("/main/videoSave")
                                 .withString("videoPath", outPath)
                                 .navigation();
-                        ((SettingsView) mRootView).onVideoSaved();
+                        ((SettingsView) mRootView).exit();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -371,7 +371,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
      */
     public void downloadFrame(String url) {
         // A zero result from d_2.a stops here with a network toast, before any cache lookup.
-        if (d_2.a(mRootView.getActivity()) == 0) {
+        if (DeviceUtils.a(mRootView.getActivity()) == 0) {
             ToastUtils.showToast(R.string.network_error);
             return;
         }
@@ -460,6 +460,9 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
      */
     public void setPreviewHeight(int previewHeight) {
         this.previewHeight = previewHeight;
+    }
+
+    public void setDisplayWidth(int displayWidth) {
     }
 
     /**
@@ -634,7 +637,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
             String path = (String) data;
             ((SettingsView) mRootView).showName(path);
         });
-        mRootView.bindPresenterB(waterAdapter);
+        mRootView.setWaterAdapter(waterAdapter);
 
         boxList = new ArrayList<>();
         boxList.add(new VideoEditBean("正方形", R.mipmap.box3, R.mipmap.box3_2, false));
@@ -684,7 +687,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
             colorList.get(position).setChoice(true);
             colorAdapter.notifyDataSetChanged();
         });
-        mRootView.bindPresenterL(colorAdapter);
+        mRootView.setBoxColorAdapter(colorAdapter);
 
 
         shapeList = new ArrayList<>();
@@ -709,7 +712,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
             selectedShapeImgId = shapeList.get(position).getImgId();
             saveBoxImage(true);
         });
-        mRootView.bindPresenterI(shapeAdapter);
+        mRootView.setShapeAdapter(shapeAdapter);
 
 
         List<TextColor> textColorList = new ArrayList<>();
@@ -733,7 +736,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
             textColorAdapter.notifyDataSetChanged();
             saveBoxImage(r.isDefault());
         });
-        mRootView.bindPresenterH(textColorAdapter);
+        mRootView.setShapeColorAdapter(textColorAdapter);
     }
 
     /**
@@ -754,7 +757,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
             frameAdapter.notifyDataSetChanged();
             downloadFrame(pickFramePath(frameList.get(position)));
         });
-        mRootView.bindPresenterD(frameAdapter);
+        mRootView.setFrameAdapter(frameAdapter);
     }
 
     /**
@@ -779,7 +782,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
                 ARouter.getInstance().build("/main/videoSave")
                         .withString("videoPath", outPath)
                         .navigation();
-                ((SettingsView) mRootView).onVideoSaved();
+                ((SettingsView) mRootView).exit();
             }
 
             @Override
@@ -825,8 +828,8 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
     public void openImagePicker() {
         PermissionHelper.requestPermission(mRootView.getActivity(), PermissionHelper.storagePermissions,
                 "需要访问媒体权限获取图片", () -> {
-                    PictureSelectionModel langPpictureSelectionModel = PictureSelector.a(((SettingsView) mRootView).getActivity())
-                            .a(com.luck.picture.lib.config.a.e());
+                    PictureSelectionModel langPpictureSelectionModel = PictureSelector.create(((SettingsView) mRootView).getActivity())
+                            .a(com.luck.picture.lib.config.PictureMimeType.e());
                     langPpictureSelectionModel.a( GlidePictureLoader.getInstance() );
                     langPpictureSelectionModel.g(R.style.PictureWhiteStyle)
                             .c(1)
@@ -997,15 +1000,15 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
         Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(ivLoading);
         hintTextView.setText(R.string.hint_image_processing);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
-        builder.setContentView2(rootView)
+        builder.setContentView(rootView)
                 .setListener((view) -> {
                 })
                 .setActivity(mRootView.getActivity())
                 .setGravity(17)
                 .setWrapHeight(true)
                 .setWrapWidth(true)
-                .setOutsideTouchable2(false)
-                .setFocusable2(false);
+                .setOutsideTouchable(false)
+                .setFocusable(false);
         // Each call builds a new popup and replaces the field, so handler messages dismiss only
         // the most recent one.
         processingDialog = builder.build();

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.feature.contract.FrameModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.FrameModel;
 import com.velvovan.imgOutWater.contract.SettingsView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() returns a new VideoOutWaterPresenter and asks each provider for a value once. No
  * result is reused.
  */
-public final class VideoOutWaterPresenterFactory implements b<VideoOutWaterPresenter> {
-  private final a<FrameModel> modelProvider;
+public final class VideoOutWaterPresenterFactory implements Factory<VideoOutWaterPresenter> {
+  private final Provider<FrameModel> modelProvider;
 
-  private final a<SettingsView> repositoryProvider;
+  private final Provider<SettingsView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public VideoOutWaterPresenterFactory(
-      a<FrameModel> modelProvider,
-      a<SettingsView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+      Provider<FrameModel> modelProvider,
+      Provider<SettingsView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,10 +61,10 @@ public final class VideoOutWaterPresenterFactory implements b<VideoOutWaterPrese
    * Equivalent to calling the constructor directly. No provider is resolved here, so dependencies
    * that are not ready yet only matter once get() runs.
    */
-  public static VideoOutWaterPresenterFactory create(a<FrameModel> modelProvider,
-      a<SettingsView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> appManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static VideoOutWaterPresenterFactory create(Provider<FrameModel> modelProvider,
+      Provider<SettingsView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new VideoOutWaterPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

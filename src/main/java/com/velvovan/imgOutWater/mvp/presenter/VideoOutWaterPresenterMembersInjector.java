@@ -24,7 +24,7 @@ public final class VideoOutWaterPresenterMembersInjector {
   }
 
   public static void injectAppManager(VideoOutWaterPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(VideoOutWaterPresenter instance, AppManager imageLoader) {

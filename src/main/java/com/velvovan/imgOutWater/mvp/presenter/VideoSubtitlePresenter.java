@@ -27,8 +27,8 @@ import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.app.utils.BitmapTextUtils;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.core.contract.IVideoSubtitleModel;
-import com.velvovan.imgOutWater.core.contract.IVideoSubtitleView;
+import com.velvovan.imgOutWater.contract.EmptyModelK2;
+import com.velvovan.imgOutWater.contract.MessageView;
 import com.velvovan.imgOutWater.mvp.model.entity.VideoEditBean;
 import com.velvovan.imgOutWater.mvp.ui.widget.WaterView;
 import com.velvovan.imgOutWater.mvp.ui.widget.CustomPopupWindow;
@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for subtitles. It renders subtitle text to a PNG and draws a placed picture onto the
  * video, exporting the result to the cache dir.
  */
-public class VideoSubtitlePresenter extends BasePresenter<IVideoSubtitleModel, IVideoSubtitleView> {
+public class VideoSubtitlePresenter extends BasePresenter<EmptyModelK2, MessageView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
@@ -53,7 +53,8 @@ public class VideoSubtitlePresenter extends BasePresenter<IVideoSubtitleModel, I
     private int videoHeight;
     private int screenWidth;
     private int screenHeight;
-    public VideoSubtitlePresenter(IVideoSubtitleModel model, IVideoSubtitleView view) {
+    private int videoDuration;
+    public VideoSubtitlePresenter(EmptyModelK2 model, MessageView view) {
         super(model, view);
 
     }
@@ -212,7 +213,7 @@ public class VideoSubtitlePresenter extends BasePresenter<IVideoSubtitleModel, I
                     intent.putExtra("videoPath",videoEditFileName);//返回值
                     mRootView.getActivity().setResult(12,intent);
 
-                    mRootView.n();
+                    mRootView.killMyself();
                     LogUtils.info2(TAG,"onSuccess: 添加字幕"+videoEditFileName);
                 }catch (Exception e){
 
@@ -292,13 +293,21 @@ public class VideoSubtitlePresenter extends BasePresenter<IVideoSubtitleModel, I
         }
 
         Bitmap textBitmap = BitmapTextUtils.createTextBitmap(mRootView.getActivity(), textSize, textColorId, bgColorId, subtitle, typeface);
-        String savePath = CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + CommonUtils.getCurrentTimeSeconds() + ".png";
+        String savePath = CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + CommonUtils.getTimestampSeconds() + ".png";
         LogUtils.info2(TAG,"addSubtitleEdit: "+savePath);
         // The view gets the path that saveBitmap returns, not the one built above.
         savePath =  FileUtils2.saveBitmap(savePath,textBitmap, Bitmap.CompressFormat.PNG);
 
-        mRootView.onSubtitleImageSaved(savePath);
+        mRootView.showSubtitleImage(savePath);
 
+    }
+
+    public int getVideoDuration() {
+        return videoDuration;
+    }
+
+    public void setVideoDuration(int videoDuration) {
+        this.videoDuration = videoDuration;
     }
 
     public int getOffsetX() {

@@ -2,14 +2,14 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.velvovan.imgOutWater.app.contract.VideoSubtitleModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.imgOutWater.contract.EmptyModelK2;
 import com.velvovan.imgOutWater.contract.MessageView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,24 +21,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class VideoSubtitlePresenter_Factory implements b<VideoSubtitlePresenter> {
-  private final a<VideoSubtitleModel> modelProvider;
+public final class VideoSubtitlePresenter_Factory implements Factory<VideoSubtitlePresenter> {
+  private final Provider<EmptyModelK2> modelProvider;
 
-  private final a<MessageView> serviceProvider;
+  private final Provider<MessageView> serviceProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Stores the sources; a null one throws a NullPointerException only when get() reaches it.
-  public VideoSubtitlePresenter_Factory(a<VideoSubtitleModel> modelProvider,
-      a<MessageView> serviceProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public VideoSubtitlePresenter_Factory(Provider<EmptyModelK2> modelProvider,
+      Provider<MessageView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,9 +61,9 @@ public final class VideoSubtitlePresenter_Factory implements b<VideoSubtitlePres
 
   // Same parameter order as the constructor.
   public static VideoSubtitlePresenter_Factory create(
-      a<VideoSubtitleModel> modelProvider, a<MessageView> serviceProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<c_2> imageLoaderProvider, a<f_2> appManagerProvider) {
+      Provider<EmptyModelK2> modelProvider, Provider<MessageView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new VideoSubtitlePresenter_Factory(modelProvider, serviceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

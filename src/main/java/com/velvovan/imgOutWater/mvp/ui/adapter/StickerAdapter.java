@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.mvp.model.entity.StickerResp;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Sticker images, with an edit badge on dynamic stickers that allow editing.
  */
-public class StickerAdapter extends f_2<StickerResp.Sticker> {
+public class StickerAdapter extends DefaultAdapter<StickerResp.Sticker> {
     private OnItemClickListener mOnItemClickListener;
 
     public StickerAdapter(List<StickerResp.Sticker> mItems) {
@@ -27,7 +27,7 @@ public class StickerAdapter extends f_2<StickerResp.Sticker> {
     }
 
     @Override
-    public e_2<StickerResp.Sticker> getHolder(View v, int viewType) {
+    public BaseHolder<StickerResp.Sticker> getHolder(View v, int viewType) {
         return new WaterItemHolder(v);
     }
 
@@ -44,19 +44,19 @@ public class StickerAdapter extends f_2<StickerResp.Sticker> {
         void onEditClick(View v, int pos);
     }
 
-    class  WaterItemHolder  extends e_2<StickerResp.Sticker>{
+    class  WaterItemHolder  extends BaseHolder<StickerResp.Sticker>{
         @BindView(R.id.iv)
         ImageView mIv;
         @BindView(R.id.iv_edit)
         ImageView mIvEdit;
 
-        private com.jess.arms.a.a.a mAppComponent;
-        private c_2 mImageLoader;
+        private com.jess.arms.di.component.AppComponent mAppComponent;
+        private ImageLoader mImageLoader;
 
         public WaterItemHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
 
         @Override
@@ -82,9 +82,9 @@ public class StickerAdapter extends f_2<StickerResp.Sticker> {
 
         @Override
         protected void onRelease() {
-            h.b configBuilder = h.r();
-            configBuilder.a(new ImageView[]{mIv});
-            mImageLoader.a(mAppComponent.a(), configBuilder.a());   //当View被回收时，取消图片请求
+            ImageConfigImpl.Builder configBuilder = ImageConfigImpl.builder();
+            configBuilder.imageViews(mIv);
+            mImageLoader.a(mAppComponent.a(), configBuilder.build());   //当View被回收时，取消图片请求
         }
     }
 }

@@ -5,9 +5,9 @@ import android.widget.RadioButton;
 
 import butterknife.BindView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.StickerTypeBean;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows each StickerTypeBean as a radio button in item_sticker_type; the checked state comes only
  * from the bean.
  */
-public class StickerTypeAdapter extends f_2<StickerTypeBean> {
+public class StickerTypeAdapter extends DefaultAdapter<StickerTypeBean> {
 
 
     public StickerTypeAdapter(List<StickerTypeBean> infos) {
@@ -33,27 +33,27 @@ public class StickerTypeAdapter extends f_2<StickerTypeBean> {
     }
 
     @Override
-    public e_2<StickerTypeBean> getHolder(View v, int viewType) {
+    public BaseHolder<StickerTypeBean> getHolder(View v, int viewType) {
 
         return new WaterItemHolder(v);
     }
 
 
-    class WaterItemHolder extends e_2<StickerTypeBean> {
+    class WaterItemHolder extends BaseHolder<StickerTypeBean> {
 
         @BindView(R.id.radioButton)
         RadioButton mRadioButton;
 
 
-        private c_2 mImageLoader;//用于加载图片的管理类
-        private com.jess.arms.a.a.a mAppComponent;
+        private ImageLoader mImageLoader;//用于加载图片的管理类
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
 
         public WaterItemHolder(View itemView) {
             super(itemView);
 
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();//AppComponent拥有获取ImageLoader的方法
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();//AppComponent拥有获取ImageLoader的方法
         }
 
         @Override

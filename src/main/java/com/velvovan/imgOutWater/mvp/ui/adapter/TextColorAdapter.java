@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.TextColor;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows each TextColor as a tinted swatch in item_text_color, with a mark on the chosen entry.
  */
-public class TextColorAdapter extends f_2<TextColor> {
+public class TextColorAdapter extends DefaultAdapter<TextColor> {
 
 
     public TextColorAdapter(List<TextColor> infos) {
@@ -31,13 +31,13 @@ public class TextColorAdapter extends f_2<TextColor> {
     }
 
     @Override
-    public e_2<TextColor> getHolder(View v, int viewType) {
+    public BaseHolder<TextColor> getHolder(View v, int viewType) {
 
         return new WaterItemHolder(v);
     }
 
 
-    class WaterItemHolder extends e_2<TextColor> {
+    class WaterItemHolder extends BaseHolder<TextColor> {
 
         @BindView(R.id.iv_bg)
         ImageView mIvBg;
@@ -47,15 +47,15 @@ public class TextColorAdapter extends f_2<TextColor> {
         ImageView mIvChoice;
 
 
-        private c_2 mImageLoader;//用于加载图片的管理类
-        private com.jess.arms.a.a.a mAppComponent;
+        private ImageLoader mImageLoader;//用于加载图片的管理类
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
 
         public WaterItemHolder(View itemView) {
             super(itemView);
 
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();//AppComponent拥有获取ImageLoader的方法
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();//AppComponent拥有获取ImageLoader的方法
         }
 
         @Override

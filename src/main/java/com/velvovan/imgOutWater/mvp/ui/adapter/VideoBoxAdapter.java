@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.VideoEditBean;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Lists VideoEditBean entries in item_video_box. The chosen entry shows its edit area, a
  * highlighted border and its second image; the others show getImgId.
  */
-public class VideoBoxAdapter extends f_2<VideoEditBean> {
+public class VideoBoxAdapter extends DefaultAdapter<VideoEditBean> {
 
 
     public VideoBoxAdapter(List<VideoEditBean> infos) {
@@ -35,13 +35,13 @@ public class VideoBoxAdapter extends f_2<VideoEditBean> {
     }
 
     @Override
-    public e_2<VideoEditBean> getHolder(View v, int viewType) {
+    public BaseHolder<VideoEditBean> getHolder(View v, int viewType) {
 
         return new WaterItemHolder(v);
     }
 
 
-    class WaterItemHolder extends e_2<VideoEditBean> {
+    class WaterItemHolder extends BaseHolder<VideoEditBean> {
 
         @BindView(R.id.imageView)
         ImageView mImageView;
@@ -52,15 +52,15 @@ public class VideoBoxAdapter extends f_2<VideoEditBean> {
         @BindView(R.id.ll_box)
         LinearLayout mLlBox;
 
-        private c_2 mImageLoader;//用于加载图片的管理类
-        private com.jess.arms.a.a.a mAppComponent;
+        private ImageLoader mImageLoader;//用于加载图片的管理类
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
 
         public WaterItemHolder(View itemView) {
             super(itemView);
 
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();//AppComponent拥有获取ImageLoader的方法
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();//AppComponent拥有获取ImageLoader的方法
         }
 
         @Override

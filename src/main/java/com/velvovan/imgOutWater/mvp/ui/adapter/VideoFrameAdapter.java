@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.FrameResp;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows frame covers from FrameResp.ListBean in item_video_frame. The chosen frame gets a
  * highlighted border and a check mark.
  */
-public class VideoFrameAdapter extends f_2<FrameResp.ListBean> {
+public class VideoFrameAdapter extends DefaultAdapter<FrameResp.ListBean> {
 
 
     public VideoFrameAdapter(List<FrameResp.ListBean> infos) {
@@ -33,13 +33,13 @@ public class VideoFrameAdapter extends f_2<FrameResp.ListBean> {
     }
 
     @Override
-    public e_2<FrameResp.ListBean> getHolder(View v, int viewType) {
+    public BaseHolder<FrameResp.ListBean> getHolder(View v, int viewType) {
 
         return new FrameItemHolder(v);
     }
 
 
-    class FrameItemHolder extends e_2<FrameResp.ListBean> {
+    class FrameItemHolder extends BaseHolder<FrameResp.ListBean> {
 
         @BindView(R.id.imageView)
         ImageView mImageView;
@@ -48,15 +48,15 @@ public class VideoFrameAdapter extends f_2<FrameResp.ListBean> {
         @BindView(R.id.iv_choice)
         ImageView mIvChoice;
 
-        private c_2 mImageLoader;//用于加载图片的管理类
-        private com.jess.arms.a.a.a mAppComponent;
+        private ImageLoader mImageLoader;//用于加载图片的管理类
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
 
         public FrameItemHolder(View itemView) {
             super(itemView);
 
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();//AppComponent拥有获取ImageLoader的方法
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();//AppComponent拥有获取ImageLoader的方法
         }
 
         @Override

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.VideoEditBean;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Shows one image per VideoEditBean in item_video_shape. The bean's choice flag is not shown in
  * this list.
  */
-public class VideoShapeAdapter extends f_2<VideoEditBean> {
+public class VideoShapeAdapter extends DefaultAdapter<VideoEditBean> {
 
 
     public VideoShapeAdapter(List<VideoEditBean> infos) {
@@ -31,26 +31,26 @@ public class VideoShapeAdapter extends f_2<VideoEditBean> {
     }
 
     @Override
-    public e_2<VideoEditBean> getHolder(View v, int viewType) {
+    public BaseHolder<VideoEditBean> getHolder(View v, int viewType) {
 
         return new MyItemHolder(v);
     }
 
 
-    class MyItemHolder extends e_2<VideoEditBean> {
+    class MyItemHolder extends BaseHolder<VideoEditBean> {
 
         @BindView(R.id.imageView)
         ImageView mImageView;
 
-        private c_2 mImageLoader;//用于加载图片的管理类
-        private com.jess.arms.a.a.a mAppComponent;
+        private ImageLoader mImageLoader;//用于加载图片的管理类
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
 
         public MyItemHolder(View itemView) {
             super(itemView);
 
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();//AppComponent拥有获取ImageLoader的方法
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();//AppComponent拥有获取ImageLoader的方法
         }
 
         @Override

@@ -43,7 +43,7 @@ public class ShapeDrawer {
      */
     private String saveBitmap(){
         String fileName = CommonUtils.getStorageDir(context, 107) +
-                File.separator + CommonUtils.getCurrentTimeSeconds() + ".png";
+                File.separator + CommonUtils.getTimestampSeconds() + ".png";
         // 保存bitmap
         String filePathTemp = FileUtils2.saveBitmap(fileName, bitmap, Bitmap.CompressFormat.PNG);
         return filePathTemp;

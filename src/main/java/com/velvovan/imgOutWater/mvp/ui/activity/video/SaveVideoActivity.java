@@ -15,15 +15,16 @@ import android.widget.VideoView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.imgOutWater.R;
-import com.velvovan.imgOutWater.contract.view.SaveVideoView;
+import com.velvovan.imgOutWater.contract.ActivityViewD1;
 import com.velvovan.imgOutWater.component.DaggerSaveVideoComponent;
 import com.velvovan.imgOutWater.di.factory.SaveVideoModule;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
@@ -40,7 +41,8 @@ import javax.inject.Inject;
 /**
  * 功能：视频处理成功页面
  */
-public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implements SaveVideoView {
+@Route(path = "/main/videoSave")
+public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implements ActivityViewD1 {
 
     // 播放的VideoView
     @BindView(R.id.videoView)
@@ -70,7 +72,7 @@ public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implemen
     @BindView(R.id.tv_right)
     TextView mTvRight;
     @Inject
-    f_2 navigator;
+    AppManager navigator;
 
     // 更新进度UI
     private Handler messageHandler = new Handler(msg -> {
@@ -215,9 +217,9 @@ public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implemen
                 // tv_right and tv_lookWork share the same teardown. Only tv_lookWork then opens
                 // the /mine/myWork route.
                 finishActivity();
-                navigator.a(VideoOutWaterActivity.class);
-                navigator.a(VideoAddWaterActivity.class);
-                navigator.a(VideoBeautifyActivity.class);
+                navigator.killActivity(VideoOutWaterActivity.class);
+                navigator.killActivity(VideoAddWaterActivity.class);
+                navigator.killActivity(VideoBeautifyActivity.class);
                 // 我的作品：直接跳转到我的作品界面
                 if (view.getId() == R.id.tv_lookWork) {
                     ARouter.getInstance()
@@ -312,7 +314,7 @@ public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implemen
 
     // 当前页面刷新
     @Override
-    public void showShareLayout() {
+    public void refreshContent() {
         // 分享等按钮显示
         mLlShare.setVisibility(View.VISIBLE);
         // 保存到本地隐藏
@@ -320,7 +322,6 @@ public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implemen
     }
 
     // 关闭当前页面
-    @Override
     public void finishActivity() {
         finish();
     }
@@ -343,7 +344,7 @@ public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implemen
     public void setupActivityComponent(AppComponent appComponent) {
         // Injection fills mPresenter and navigator. Until it runs, both are null.
         DaggerSaveVideoComponent
-                .builder()
+                .newBuilder()
                 .appComponent(appComponent)
                 .saveVideoModule(new SaveVideoModule(this))
                 .build()

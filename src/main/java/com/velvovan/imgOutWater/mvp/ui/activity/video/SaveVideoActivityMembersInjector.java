@@ -1,14 +1,14 @@
 package com.velvovan.imgOutWater.mvp.ui.activity.video;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
-public final class SaveVideoActivityMembersInjector implements b<SaveVideoActivity> {
+public final class SaveVideoActivityMembersInjector {
   /**
    * Assigns the field directly, so navigator must not be private.
    */
-  public static void injectNavigator(SaveVideoActivity instance, f_2 navigator) {
+  public static void injectNavigator(SaveVideoActivity instance, AppManager navigator) {
     instance.navigator = navigator;
   }
 }

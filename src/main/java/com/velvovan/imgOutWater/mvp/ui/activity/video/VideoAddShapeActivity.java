@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -47,6 +48,7 @@ import life.knowledge4.videotrimmer.K4LVideoTrimmer;
  * Playback, the seek bar and the elapsed time are driven from here; the shape state lives in the
  * presenter.
  */
+@Route(path = "/video/addShape")
 public class VideoAddShapeActivity extends BaseActivity<VideoAddShapePresenter> implements PagerView {
 
     @BindView(R.id.videoView)
@@ -79,7 +81,7 @@ public class VideoAddShapeActivity extends BaseActivity<VideoAddShapePresenter> 
         DaggerVideoAddShapeComponent
                 .builder()
                 .appComponent(appComponent)
-                .videoAddShapeModule(new VideoAddShapeModule(this))
+                .module(new VideoAddShapeModule(this))
                 .build()
                 .inject(this);
     }
@@ -105,9 +107,9 @@ public class VideoAddShapeActivity extends BaseActivity<VideoAddShapePresenter> 
         //设置最大裁剪时长
         mK4LVideoTrimmer.setMaxDuration(mPresenter.getDuration());
         //监听数据
-        mK4LVideoTrimmer.setOnTrimVideoListener(new life.knowledge4.videotrimmer.a.d_2() {
+        mK4LVideoTrimmer.setOnTrimVideoListener(new life.knowledge4.videotrimmer.interfaces.OnTrimVideoListener() {
             @Override
-            public void a(int i, int i1, float v, float v1) {
+            public void onRangeChanged(int i, int i1, float v, float v1) {
                 // The first two arguments become the presenter's time range, and the player jumps
                 // to its start so the preview matches.
                 mPresenter.setTimeRange(i, i1);
@@ -178,12 +180,12 @@ public class VideoAddShapeActivity extends BaseActivity<VideoAddShapePresenter> 
         // two RecyclerViews.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mRvShape.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dip2px(this, 25f)));
+        mRvShape.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(this, 25f)));
         ArmsUtils.configRecyclerView(mRvShape, linearLayoutManager);
 
         linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mRvShapeColor.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dip2px(this, 20f)));
+        mRvShapeColor.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(this, 20f)));
         ArmsUtils.configRecyclerView(mRvShapeColor, linearLayoutManager);
 
     }
@@ -252,7 +254,7 @@ public class VideoAddShapeActivity extends BaseActivity<VideoAddShapePresenter> 
         Glide.with(getActivity()).load(Uri.fromFile(new File(mPresenter.getVideoPath()))).apply(options).into(mIvVideo);
         //根据视频尺寸 调整画面比例
         int maxWidth = DensityUtils.getScreenWidth(getActivity());
-        int maxHeight = DensityUtils.dip2px(getActivity(), 340f);
+        int maxHeight = DensityUtils.dp2px(getActivity(), 340f);
         int width;
         int height;
         int[] videoSize = CommonUtils.getVideoSize(mPresenter.getVideoPath());
@@ -279,8 +281,8 @@ public class VideoAddShapeActivity extends BaseActivity<VideoAddShapePresenter> 
         mShapeView.setBitmapHeight(videoSize[1]);
         mArrowView.setBitmapWidth(videoSize[0]);
         mArrowView.setBitmapHeight(videoSize[1]);
-        mPresenter.setVideoWidth(videoSize[0]);
-        mPresenter.setVideoHeight(videoSize[1]);
+        mPresenter.setWidth(videoSize[0]);
+        mPresenter.setHeight(videoSize[1]);
         mPresenter.setViewWidth(width);
         mPresenter.setViewHeight(height);
 
@@ -340,7 +342,7 @@ public class VideoAddShapeActivity extends BaseActivity<VideoAddShapePresenter> 
             if (mPresenter.getStartTime() == mPresenter.getEndTime()) {
                 ToastUtils.showToast(R.string.select_subtitle_adding_time_period);
             }
-            mPresenter.addShape(mShapeView, mArrowView);
+            mPresenter.saveShapeImage(mShapeView, mArrowView);
         } else {
             ToastUtils.showToast(R.string.first_add_shapes);
         }

@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -55,6 +56,7 @@ import java.util.List;
  * Preview screen for adding a water image or a GIF sticker to a video. It keeps a seek bar and
  * time labels in step with playback.
  */
+@Route(path = "/video/addWater")
 public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> implements EditorView {
 
     @BindView(R.id.videoView)
@@ -171,36 +173,36 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
     private void initRecyclerViews() {
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.k(LinearLayoutManager.HORIZONTAL);
-        mRvSubtitle.a(new RightSpaceItemDecoration(DensityUtils.dipToPx(getActivity(), 12)));
+        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mRvSubtitle.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 12)));
         ArmsUtils.configRecyclerView(mRvSubtitle, layoutManager1);
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.k(LinearLayoutManager.HORIZONTAL);
-        mRvWater.a(new RightSpaceItemDecoration(DensityUtils.dipToPx(getActivity(), 10)));
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mRvWater.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 10)));
         ArmsUtils.configRecyclerView(mRvWater, layoutManager);
 
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.k(LinearLayoutManager.HORIZONTAL);
-        mRvStickerType.a(new RightSpaceItemDecoration(DensityUtils.dipToPx(getActivity(), 7)));
+        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mRvStickerType.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 7)));
         ArmsUtils.configRecyclerView(mRvStickerType, layoutManager2);
 
 
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(this);
-        layoutManager3.k(LinearLayoutManager.HORIZONTAL);
-        mRvSticker.a(new RightSpaceItemDecoration(DensityUtils.dipToPx(getActivity(), 15)));
+        layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mRvSticker.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 15)));
         ArmsUtils.configRecyclerView(mRvSticker, layoutManager3);
 
         LinearLayoutManager layoutManager4 = new LinearLayoutManager(this);
-        layoutManager4.k(LinearLayoutManager.HORIZONTAL);
-        mRvDynamicStickerType.a(new RightSpaceItemDecoration(DensityUtils.dipToPx(getActivity(), 7)));
+        layoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mRvDynamicStickerType.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 7)));
         ArmsUtils.configRecyclerView(mRvDynamicStickerType, layoutManager4);
 
         LinearLayoutManager layoutManager5 = new LinearLayoutManager(this);
-        layoutManager5.k(LinearLayoutManager.HORIZONTAL);
-        mRvDynamicSticker.a(new RightSpaceItemDecoration(DensityUtils.dipToPx(getActivity(), 8)));
+        layoutManager5.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mRvDynamicSticker.addItemDecoration(new RightSpaceItemDecoration(DensityUtils.dp2px(getActivity(), 8)));
         ArmsUtils.configRecyclerView(mRvDynamicSticker, layoutManager5);
 
     }
@@ -212,7 +214,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
     private void initVideo() {
         // The source path must be set first, because every later step reads the path back from the
         // presenter.
-        mPresenter.setSourcePath(getIntent().getStringExtra("videoPath"));
+        mPresenter.setSourceVideoPath(getIntent().getStringExtra("videoPath"));
 
         mVideoView.setVideoPath(mPresenter.getVideoPath());
 
@@ -230,9 +232,9 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
 
         // 设置视频布局大小
         //布局区域（屏幕宽度-左右边距）
-        int videoHolderWidth = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dipToPx(getActivity(), 30);
+        int videoHolderWidth = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 30);
         //视频最大高度
-        int videoMaxHeith = DensityUtils.dipToPx(getActivity(), 340);
+        int videoMaxHeith = DensityUtils.dp2px(getActivity(), 340);
         int videoWidth = videoHolderWidth;
         int videoHeight = videoMaxHeith;
         int[] videoSize = CommonUtils.getVideoSize(mPresenter.getVideoPath());
@@ -257,8 +259,8 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         mWaterLayout.setLayoutParams(layoutParams1);
         // The presenter receives both the source size and the on-screen preview size, and the two
         // share the aspect ratio computed above.
-        mPresenter.setSourceWidth(videoOriginWidth);
-        mPresenter.setSourceHeight(videoOriginHeight);
+        mPresenter.setVideoWidth(videoOriginWidth);
+        mPresenter.setVideoHeight(videoOriginHeight);
         mPresenter.setPreviewWidth(videoWidth);
         mPresenter.setPreviewHeight(videoHeight);
     }
@@ -326,10 +328,10 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         initRecyclerViews();
         initListeners();
 
-        mPresenter.resetWaterCache();
-        mPresenter.resetStickerCache();
-        mPresenter.resetSubtitleCache();
-        mPresenter.resetDynamicCache();
+        mPresenter.initWaterChoiceAdapter();
+        mPresenter.fetchStickers();
+        mPresenter.initSubtitleAdapter();
+        mPresenter.fetchDynamicStickers();
         String waterPath = getIntent().getStringExtra("waterPath");
 
         // showToast adds the water image to the preview, or a GIF if the presenter is in dynamic
@@ -359,7 +361,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         DaggerVideoAddWaterComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .videoAddWaterModule(new VideoAddWaterModule(this))
+                .module(new VideoAddWaterModule(this))
                 .build()
                 .inject(this);
     }
@@ -385,7 +387,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
     public void showToast(String url) {
         // This shows either a GIF or a water image, depending on the presenter's dynamic sticker
         // state, not a toast.
-        if (mPresenter.isDynamicSticker()) {
+        if (mPresenter.isDynamicStickerSelected()) {
             mWaterLayout.removeAllViews();
             mIvGif.setVisibility(View.VISIBLE);
             Glide.with(getActivity())
@@ -394,7 +396,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
                     .into(mIvGif);
         } else {
             mIvGif.setVisibility(View.GONE);
-            mPresenter.clearDynamicState();
+            mPresenter.clearStickerEditStates();
             LogUtils.info2(TAG, "1saveBitmap:  " + url);
             mWaterLayout.removeAllViews();
             // The layout holds at most one WaterView, since it is cleared first. stickerView
@@ -460,7 +462,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
 
     public void changeVideo(String url) {
         // The presenter's current path is updated before the view switches to the new source.
-        mPresenter.setCurrentPath(url);
+        mPresenter.setCurrentVideoPath(url);
         mVideoView.seekTo(0);
         mVideoView.setVideoPath(url);
     }
@@ -481,21 +483,21 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
 
             if (!filePath.equals(cutPath)) {
                 if (cutPath.endsWith("png")) {
-                    filePath = mPresenter.saveAsJpg(cutPath);
+                    filePath = mPresenter.convertPngToJpg(cutPath);
                 } else {
                     filePath = cutPath;
                 }
             }
             LogUtils.info2(TAG, "onActivityResult:  " + filePath);
 
-            mPresenter.setCutPath(filePath);
+            mPresenter.saveScaledImage(filePath);
         } else if (requestCode == 100) {
 
             switch (resultCode) {
                 case 12:
                     // 选择视频
                     String videoPath = data.getStringExtra("videoPath");
-                    mPresenter.setSelectedVideoPath(videoPath);
+                    mPresenter.setVideoPath(videoPath);
                     changeVideo(videoPath);
 
                     break;
@@ -504,7 +506,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
                     break;
                 case 111:
                     Log.i(TAG, "onActivityResult: 添加动态贴纸");
-                    mPresenter.selectDynamicSticker();
+                    mPresenter.initDynamicStickerTypes();
                     break;
 
             }
@@ -544,9 +546,9 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         } else {
             // With no GIF and no water view, the unchanged video path goes straight to the save
             // screen and this activity closes.
-            ARouter.b().build("/main/videoSave")
+            ARouter.getInstance().build("/main/videoSave")
                     .withString("videoPath", mPresenter.getVideoPath())
-                    .s();
+                    .navigation();
             killMyself();
         }
 
@@ -604,18 +606,18 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
     void onDelStickerClick() {
         // Hiding the GIF moves onRightClick off the dynamic sticker path.
         mIvGif.setVisibility(View.GONE);
-        mPresenter.clearSticker();
+        mPresenter.clearStickerEditStates();
 
     }
 
     @OnClick({R.id.rl_water})
     public void onWaterLibClick() {
-        ARouter.b().build("/mine/waterList").navigation(this, 100);
+        ARouter.getInstance().build("/mine/waterList").navigation(this, 100);
     }
 
     @OnClick({R.id.ll_sticker})
     void onStickerLibClick() {
-        Postcard postcard = ARouter.b()
+        Postcard postcard = ARouter.getInstance()
                 .build("/video/stickerLib");
         postcard.withBoolean("isUse", true);
         postcard.navigation(this, 100);
@@ -624,6 +626,6 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
 
     @OnClick({R.id.rl_del})
     void onUpdateImgClick() {
-        mPresenter.refreshWater();
+        mPresenter.openImagePicker();
     }
 }

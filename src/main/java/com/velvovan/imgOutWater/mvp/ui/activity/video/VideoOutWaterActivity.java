@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -52,6 +53,7 @@ import java.util.List;
  * Screen for covering marks in a video with a mosaic, an image watermark or a box image. The
  * presenter keeps the output path and which of these modes is on.
  */
+@Route(path = "/video/outWater")
 public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> implements SettingsView {
     @BindView(R.id.seekBar)
     SeekBar seekBar;
@@ -191,7 +193,7 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
         initRecyclerViews();
         initVideo();
         mPresenter.initAdapters();
-        mPresenter.initOptions();
+        mPresenter.loadFrames();
     }
 
     private void initVideo() {
@@ -260,7 +262,7 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
         mPresenter.setVideoWidth(videoWidth);
         mPresenter.setVideoHeight(videoHeight);
         mPresenter.setDisplayWidth(finalWidth);
-        mPresenter.setDisplayHeight(finalHeight);
+        mPresenter.setPreviewHeight(finalHeight);
     }
 
     @Override
@@ -297,7 +299,7 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerVideoOutWaterComponent.builder()
                 .appComponent(appComponent)
-                .videoOutWaterModule(new VideoOutWaterModule(this))
+                .module(new VideoOutWaterModule(this))
                 .build().inject(this);
     }
 
@@ -326,12 +328,12 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
     void onChoiceClick() {
         mRgTools.setVisibility(View.VISIBLE);
         applyFlags(false, false, true, false, false);
-        mPresenter.onChoiceSelected();
+        mPresenter.generateBoxImage();
     }
 
     @OnClick(R.id.tv_addImg)
     void onAddImgClick() {
-        mPresenter.clearBox();
+        mPresenter.clearBoxSelection();
         applyFlags(false, true, false, false, false);
     }
 
@@ -373,7 +375,7 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
     @OnClick({R.id.iv_del, R.id.tv_del})
     void onDelClick() {
         mIvBox.setVisibility(View.GONE);
-        mPresenter.clearBox();
+        mPresenter.clearBoxSelection();
     }
 
     // 字颜色返回
@@ -397,12 +399,12 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
         // Clear returns to mosaic-only mode: every panel is hidden, the watermark layer is emptied
         // and the box image is removed.
         applyFlags(false, false, false, false, false);
-        mPresenter.setMosaicMode(true);
+        mPresenter.setBoxEnabled(true);
         mViewAddImg.removeAllViews();
-        mPresenter.setWaterMode(false);
+        mPresenter.setMosaicEnabled(false);
         mIvBox.setVisibility(View.GONE);
-        mPresenter.setBoxMode(false);
-        mPresenter.clearBox();
+        mPresenter.setProcessing(false);
+        mPresenter.clearBoxSelection();
     }
 
     // 形状
@@ -413,7 +415,7 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
 
     @OnClick(R.id.tv_updateImg)
     void onUpdateImgClick() {
-        mPresenter.updateImage();
+        mPresenter.openImagePicker();
     }
 
     @OnClick(R.id.tv_waterLib)
@@ -445,11 +447,11 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
                 if (!compressPath.endsWith("png")) {
                     path = compressPath;
                 } else {
-                    path = mPresenter.convertImagePath(compressPath);
+                    path = mPresenter.convertPngToJpg(compressPath);
                 }
             }
             LogUtils.debug(TAG, "onActivityResult:  " + path);
-            mPresenter.setImagePath(path);
+            mPresenter.createThumbnail(path);
             LogUtils.debug(TAG, "onActivityResult: CompressPath=" + medias.get(0).c() + ", Path=" + medias.get(0).k());
         }
 
@@ -466,7 +468,7 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
                     // 添加水印返回结果
                     String waterPath = data.getStringExtra("waterPath");
                     showName(waterPath);
-                    mPresenter.onWaterSelected();
+                    mPresenter.refreshWaterList();
                     break;
             }
         }
@@ -501,9 +503,9 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
         // that only water mode is on.
         mViewAddImg.removeAllViews();
         mMosaicView.setVisibility(View.GONE);
-        mPresenter.setMosaicMode(false);
-        mPresenter.setWaterMode(true);
-        mPresenter.setBoxMode(false);
+        mPresenter.setBoxEnabled(false);
+        mPresenter.setMosaicEnabled(true);
+        mPresenter.setProcessing(false);
         mIvBox.setVisibility(View.GONE);
         waterView = new WaterView(getActivity(), imgPath);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -522,9 +524,9 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
         // Switches to box mode alone. The mosaic and any watermark are cleared, so only one kind
         // of edit is active at a time.
         mViewAddImg.removeAllViews();
-        mPresenter.setMosaicMode(false);
-        mPresenter.setWaterMode(false);
-        mPresenter.setBoxMode(true);
+        mPresenter.setBoxEnabled(false);
+        mPresenter.setMosaicEnabled(false);
+        mPresenter.setProcessing(true);
         Glide.with(getActivity()).load(imagePath).into(mIvBox);
     }
 

@@ -17,6 +17,7 @@ import android.widget.VideoView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -45,6 +46,7 @@ import life.knowledge4.videotrimmer.interfaces.OnTrimVideoListener;
  * Screen for laying one text subtitle image over a video and saving it for a chosen time range.
  * The presenter holds the duration, the range and the sizes, and this class only reads them back.
  */
+@Route(path = "/video/subtitle")
 public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> implements MessageView {
 
     @BindView(R.id.videoView)
@@ -169,8 +171,8 @@ public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> 
         // Fits the overlay box inside (screen width − 30dp) × 340dp and keeps the video's aspect
         // ratio; only one side is recomputed. Example: 720×1280 portrait with 340dp = 1020 px
         // gives a width of 1020 / 1280 × 720 = 573 px.
-        int screenWidth = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dip2px(getActivity(), 30);
-        int screenHeight = DensityUtils.dip2px(getActivity(), 340);
+        int screenWidth = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 30);
+        int screenHeight = DensityUtils.dp2px(getActivity(), 340);
         int[] videoSize = CommonUtils.getVideoSize(videoPath);
         int videoWidth = videoSize[0];
         int videoHeight = videoSize[1];
@@ -185,8 +187,8 @@ public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> 
         // 视频原始宽高
         mPresenter.setVideoWidth(videoWidth);
         mPresenter.setVideoHeight(videoHeight);
-        mPresenter.setViewWidth(screenWidth);
-        mPresenter.setViewHeight(screenHeight);
+        mPresenter.setScreenWidth(screenWidth);
+        mPresenter.setScreenHeight(screenHeight);
     }
 
     @OnClick(R.id.iv_play)
@@ -197,13 +199,13 @@ public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> 
     @OnClick(R.id.tv_right)
     void onRightClick() {
         DeviceUtils.hideSoftKeyboard(getActivity(), mEtContent);
-        if (mPresenter.getEndTime() == mPresenter.getStartTime()) {
+        if (mPresenter.getOffsetY() == mPresenter.getOffsetX()) {
             // 还没有选择字幕添加的时间段
             ToastUtils.showToast(R.string.select_subtitle_adding_time_period);
         } else if (mWaterLayout.getWaterViewList().size() > 0) {
             // Only waterView is saved. showSubtitleImage clears the layout before adding, so the
             // layout holds at most that one view.
-            mPresenter.saveSubtitleVideo(waterView, videoPath);
+            mPresenter.addWaterMark(waterView, videoPath);
         } else {
             ToastUtils.showToast(R.string.please_enter_subtitles);
         }
@@ -219,7 +221,7 @@ public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> 
             ToastUtils.showToast(R.string.please_enter_subtitles);
             return;
         }
-        mPresenter.createSubtitleImage(videoPath, veddText);
+        mPresenter.addSubtitle(videoPath, veddText);
     }
 
     /**
@@ -267,7 +269,7 @@ public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> 
         // The "videoEditBean" extra is required; without it getTtfType is called on null.
         VideoEditBean videoEditBean = getIntent().getParcelableExtra("videoEditBean");
         String ttfType = videoEditBean.getTtfType();
-        mPresenter.setTtfType(ttfType);
+        mPresenter.copyFont(ttfType);
     }
 
     @Override
