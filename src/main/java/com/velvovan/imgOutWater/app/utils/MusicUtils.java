@@ -51,13 +51,13 @@ public class MusicUtils {
         }
     }
 
-    /** The music files that the media store lists, with their path, name, title and length. */
+    /** The audio files that the media store lists, with their path, name, title and length. */
     public static List<MusicType> getAllLocalMusic(Context context) {
         List<MusicType> list = new ArrayList<>();
         String[] columns = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA,
                 MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DURATION};
         try (Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                columns, null, null, null)) {
+                columns, MediaStore.MediaColumns.MIME_TYPE + " LIKE 'audio/%'", null, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 MusicType music = new MusicType();
                 music.id = cursor.getLong(0);

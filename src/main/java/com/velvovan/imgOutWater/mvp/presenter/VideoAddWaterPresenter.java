@@ -716,11 +716,18 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
         loadDynamicStickers(0);
     }
 
+    public void setStickerPath(String stickerPath) {
+        this.stickerPath = stickerPath;
+    }
+
     public boolean isDynamicStickerSelected() {
         return dynamicStickerSelected;
     }
 
     public void clearStickerEditStates() {
+        if (dynamicStickerAdapter == null) {
+            return;
+        }
         //清除动态贴纸编辑框
         //重置所有贴纸选中状态
         for (int i = 0; i < dynamicStickerList.size(); i++) {

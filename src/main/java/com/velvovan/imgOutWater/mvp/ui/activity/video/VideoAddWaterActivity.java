@@ -347,6 +347,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         if (CommonUtils.isNotBlank(dynamicStickerLocalPath)) {
             mWaterLayout.removeAllViews();
             mIvGif.setVisibility(View.VISIBLE);
+            mPresenter.setStickerPath(dynamicStickerLocalPath);
             Glide.with(getActivity())
                     .asGif()
                     .load(dynamicStickerLocalPath)
