@@ -164,10 +164,7 @@ public class VideoWatermarkTest {
     public void aStickerFromTheServersIsAdded() {
         VideoAddWaterActivity addWater = pickVideo(R.id.tv_videoAddWater, video.getPath());
         click(addWater.findViewById(R.id.rb_stick));
-        RecyclerView stickers = addWater.findViewById(R.id.rv_sticker);
-        waitFor(addWater.getWindow().getDecorView(), () -> stickers.getAdapter() != null
-                && stickers.getAdapter().getItemCount() > 0 && stickers.findViewHolderForAdapterPosition(0) != null, 10_000);
-        click(stickers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv));
+        tapFirstSticker(addWater.findViewById(R.id.rv_sticker));
         waitFor(addWater.getWindow().getDecorView(),
                 () -> addWater.<com.velvovan.imgOutWater.mvp.ui.widget.WaterViewLayout>findViewById(R.id.sticker_layout)
                         .getWaterViewList().size() == 1, 10_000);
@@ -180,10 +177,7 @@ public class VideoWatermarkTest {
         new PreferenceHelper(app, "dynamicStickerType").putString2("dynamicStickerType", "萌宠表情");
         VideoAddWaterActivity addWater = pickVideo(R.id.tv_videoAddWater, video.getPath());
         click(addWater.findViewById(R.id.rb_dynamicStick));
-        RecyclerView stickers = addWater.findViewById(R.id.rv_dynamicSticker);
-        waitFor(addWater.getWindow().getDecorView(), () -> stickers.getAdapter() != null
-                && stickers.getAdapter().getItemCount() > 0 && stickers.findViewHolderForAdapterPosition(0) != null, 10_000);
-        click(stickers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv));
+        tapFirstSticker(addWater.findViewById(R.id.rv_dynamicSticker));
         waitFor(addWater.getWindow().getDecorView(), () -> addWater.findViewById(R.id.iv_gif).getVisibility() == View.VISIBLE, 10_000);
         File out = saved(addWater);
         assertTrue("the GIF lies over the video", VideoMedia.notBackground(out, 0.5) > 500);
@@ -217,6 +211,13 @@ public class VideoWatermarkTest {
         shadowOf(addWater).receiveResult(toSubtitle, 12, result);
         File out = saved(addWater);
         assertTrue("the text lies over the video", VideoMedia.notBackground(out, 1) > 30);
+    }
+
+    /** Taps the picture of the first sticker once the servers' list shows it. */
+    private static void tapFirstSticker(RecyclerView stickers) {
+        waitFor(stickers.getRootView(), () -> stickers.getAdapter() != null && stickers.getAdapter().getItemCount() > 0
+                && stickers.findViewHolderForAdapterPosition(0) != null, 10_000);
+        click(stickers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv));
     }
 
     /** The trimmer's second bar, which sets the end of the range. */
