@@ -31,6 +31,7 @@ import java.util.regex.Pattern;
 import java.util.UUID;
 import android.content.pm.PackageManager;
 import android.media.MediaMetadataRetriever;
+import android.media.AudioManager;
 
 /**
  * The app's shared helpers: login state, app identity, folders, dates and window styling.
@@ -293,5 +294,22 @@ public class CommonUtils {
     /** The names of my dynamic sticker classes, joined by commas; empty when none is saved. */
     public static String getDynamicStickerType(Context context) {
         return new PreferenceHelper(context, "dynamicStickerType").getString2("dynamicStickerType", "");
+    }
+
+    /** Milliseconds as mm:ss, as formatDuration. */
+    public static String formatTime(int millis) {
+        return formatDuration(millis);
+    }
+
+    /**
+     * Mutes other players by taking the audio focus (true), or gives it back (false); true when
+     * the system agreed.
+     */
+    public static boolean setMusicMuted(Context context, boolean mute) {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        int result = mute
+                ? audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                : audioManager.abandonAudioFocus(null);
+        return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
     }
 }

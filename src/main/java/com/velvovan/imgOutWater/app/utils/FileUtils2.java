@@ -15,6 +15,7 @@ import java.util.Comparator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import java.nio.charset.StandardCharsets;
 
 /**
  * File operations on the app's folders.
@@ -94,5 +95,37 @@ public class FileUtils2 {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return saveBitmap(path, bitmap, Bitmap.CompressFormat.JPEG) != null;
+    }
+
+    /** Copies a file from the app's assets; on failure the target may be incomplete and the error is logged. */
+    public static void copyAssetFile(Context context, String assetPath, String toPath) {
+        try (InputStream in = context.getAssets().open(assetPath); OutputStream out = new FileOutputStream(toPath)) {
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) > 0) {
+                out.write(buffer, 0, count);
+            }
+        } catch (IOException e) {
+            LogUtils.info2(TAG, "copyAssetFile: " + e);
+        }
+    }
+
+    /**
+     * Writes an ffmpeg concat list that plays the audio count times. The concat demuxer takes
+     * only plain names, so the audio is copied next to the list and named there.
+     */
+    public static void writeConcatList(int count, String audioPath, String listPath) {
+        File list = new File(listPath);
+        String name = "concat" + audioPath.substring(audioPath.lastIndexOf('.'));
+        copyFile(audioPath, new File(list.getParentFile(), name).getPath());
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            lines.append("file '").append(name).append("'\n");
+        }
+        try (OutputStream out = new FileOutputStream(list)) {
+            out.write(lines.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            list.delete();
+        }
     }
 }

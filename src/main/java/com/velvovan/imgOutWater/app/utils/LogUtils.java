@@ -29,4 +29,8 @@ public class LogUtils {
     public static void info(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void infoWithTag(String tag, String message) {
+        Log.i(tag, message);
+    }
 }
