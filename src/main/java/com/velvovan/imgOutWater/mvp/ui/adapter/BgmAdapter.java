@@ -12,7 +12,7 @@ import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.mvp.model.entity.Audio;
+import com.velvovan.imgOutWater.mvp.model.entity.MusicType;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Lists background music clips. Each row's use button is reported through OnItemAddClickListener.
  */
-public class BgmAdapter extends DefaultAdapter<Audio> {
+public class BgmAdapter extends DefaultAdapter<MusicType> {
     private OnItemAddClickListener mOnItemClickListener;
 
     public void setOnItemAddClickListener(OnItemAddClickListener onItemClickListener){
@@ -32,7 +32,7 @@ public class BgmAdapter extends DefaultAdapter<Audio> {
         void onAddClick(View view, int position);
     }
 
-    public BgmAdapter(List<Audio> infos) {
+    public BgmAdapter(List<MusicType> infos) {
         super(infos);
     }
 
@@ -42,11 +42,11 @@ public class BgmAdapter extends DefaultAdapter<Audio> {
     }
 
     @Override
-    public BaseHolder<Audio> getHolder(View v, int viewType) {
+    public BaseHolder<MusicType> getHolder(View v, int viewType) {
         return new BgmItemHolder(v);
     }
 
-    class BgmItemHolder extends BaseHolder<Audio> {
+    class BgmItemHolder extends BaseHolder<MusicType> {
         @BindView(R.id.tv_use)
         TextView mTvUse;
         @BindView(R.id.tv_bgmName)
@@ -67,7 +67,7 @@ public class BgmAdapter extends DefaultAdapter<Audio> {
          * animation and text each time.
          */
         @Override
-        public void setData(Audio data, int position) {
+        public void setData(MusicType data, int position) {
             // The listener must be set before any use button is tapped. The position is captured
             // at bind time, so it is the row's index when last bound.
             mTvUse.setOnClickListener(v -> mOnItemClickListener.onAddClick(v,position));

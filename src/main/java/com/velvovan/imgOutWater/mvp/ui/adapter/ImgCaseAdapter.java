@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.WaterResp;
 
@@ -43,25 +43,25 @@ public class ImgCaseAdapter extends DefaultAdapter<WaterResp.ListBean> {
         ImageView mImageView;
         @BindView(R.id.tv_title)
         TextView mTvTitle;
-        private c_2 mImageLoader;
-        private com.jess.arms.a.a.a mAppComponent;
+        private ImageLoader mImageLoader;
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
 
         public RecommendItemHolder(View itemView) {
             super(itemView);
             // The global component is fetched once per holder, and the image loader is taken from
             // it.
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());//用于获取全局的管理类,从而降低耦合性
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());//用于获取全局的管理类,从而降低耦合性
+            mImageLoader = mAppComponent.imageLoader();
         }
 
         @Override
         protected void onRelease() {
             // On release, this holder's ImageView goes to mImageLoader.a with the component's
             // context. setData uses mImageLoader.b with the item's context instead.
-            h.b builder = h.r();
-            builder.a(new ImageView[]{mImageView});
-            mImageLoader.a(mAppComponent.a(), builder.a());
+            ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+            builder.imageViews(mImageView);
+            mImageLoader.a(mAppComponent.a(), builder.build());
         }
 
         @Override
@@ -72,11 +72,11 @@ public class ImgCaseAdapter extends DefaultAdapter<WaterResp.ListBean> {
             Observable.just(data.getWatermarkName())
                     .subscribe(name -> mTvTitle.setText(name));
 
-            h.b builder = h.r();
+            ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
             // The image shown is getWaterMarkOriginal, loaded into mImageView.
-            builder.a(data.getWaterMarkOriginal());
-            builder.a(mImageView);
-            mImageLoader.b(itemView.getContext(), builder.a());
+            builder.url(data.getWaterMarkOriginal());
+            builder.imageView(mImageView);
+            mImageLoader.b(itemView.getContext(), builder.build());
         }
     }
 }

@@ -38,12 +38,12 @@ public class ImgWaterToolsAdapter extends DefaultAdapter<ImageAddWaterTool> {
     class WaterItemHolder extends BaseHolder<ImageAddWaterTool> {
         @BindView(R.id.tv_toolName)
         TextView mTvToolName;
-        private com.jess.arms.a.a.a mAppComponent;
+        private com.jess.arms.di.component.AppComponent mAppComponent;
 
 
         public WaterItemHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());//用于获取全局的管理类,从而降低耦合性
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());//用于获取全局的管理类,从而降低耦合性
         }
 
         @Override

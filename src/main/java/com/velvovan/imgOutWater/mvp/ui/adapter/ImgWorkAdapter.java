@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.imgOutWater.R;
@@ -44,13 +44,13 @@ public class ImgWorkAdapter extends DefaultAdapter<Work> {
         @BindView(R.id.iv_choice)
         ImageView mIvChoice;
 
-        private com.jess.arms.a.a.a mAppComponent;
-        private c_2 mImageLoader;
+        private com.jess.arms.di.component.AppComponent mAppComponent;
+        private ImageLoader mImageLoader;
 
         public RecommendItemHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
 
         @Override

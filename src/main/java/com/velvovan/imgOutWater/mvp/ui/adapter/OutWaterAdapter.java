@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.mvp.model.entity.Resp;
@@ -19,7 +19,7 @@ import java.util.List;
  * Rows of Resp.ListBean material images. Each row shows a download icon that is hidden for items
  * already marked as downloaded.
  */
-public class OutWaterAdapter extends f_2<Resp.ListBean> {
+public class OutWaterAdapter extends DefaultAdapter<Resp.ListBean> {
 
     public OutWaterAdapter(List<Resp.ListBean> mItems) {
         super(mItems);
@@ -31,26 +31,26 @@ public class OutWaterAdapter extends f_2<Resp.ListBean> {
     }
 
     @Override
-    public e_2<Resp.ListBean> getHolder(View v, int viewType) {
+    public BaseHolder<Resp.ListBean> getHolder(View v, int viewType) {
         return new RecommendItemHolder(v);
     }
 
 
-    class RecommendItemHolder extends e_2<Resp.ListBean> {
+    class RecommendItemHolder extends BaseHolder<Resp.ListBean> {
 
         @BindView(R.id.iv)
         ImageView mImageView;
         @BindView(R.id.iv_download)
         ImageView mIvDownload;
 
-        private com.jess.arms.a.a.a mAppComponent;
-        private c_2 mImageLoader;
+        private com.jess.arms.di.component.AppComponent mAppComponent;
+        private ImageLoader mImageLoader;
 
         public RecommendItemHolder(View itemView) {
             super(itemView);
             // The component and its loader are fetched once per holder and reused for every bind.
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
 
         @Override
@@ -59,10 +59,10 @@ public class OutWaterAdapter extends f_2<Resp.ListBean> {
             // download icon.
             if (CommonUtils.isBlank(data.getMaterialPath()))
                 return;
-            h.b configBuilder = h.r();
-            configBuilder.a(data.getMaterialPath());
-            configBuilder.a(mImageView);
-            mImageLoader.b(itemView.getContext(), configBuilder.a());
+            ImageConfigImpl.Builder configBuilder = ImageConfigImpl.builder();
+            configBuilder.url(data.getMaterialPath());
+            configBuilder.imageView(mImageView);
+            mImageLoader.b(itemView.getContext(), configBuilder.build());
 
             // This only hides the icon and never makes it visible. Its shown state comes from the
             // item_out_water layout.
@@ -73,9 +73,9 @@ public class OutWaterAdapter extends f_2<Resp.ListBean> {
 
         @Override
         protected void onRelease() {
-            h.b configBuilder = h.r();
-            configBuilder.a(new ImageView[]{mImageView});
-            mImageLoader.a(mAppComponent.a(), configBuilder.a());   //当View被回收时，取消图片请求
+            ImageConfigImpl.Builder configBuilder = ImageConfigImpl.builder();
+            configBuilder.imageViews(mImageView);
+            mImageLoader.a(mAppComponent.a(), configBuilder.build());   //当View被回收时，取消图片请求
         }
     }
 }

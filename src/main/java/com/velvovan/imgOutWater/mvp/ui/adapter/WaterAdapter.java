@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
@@ -36,13 +36,13 @@ public class WaterAdapter extends DefaultAdapter<Resp.ListBean> {
     class WaterItemHolder extends BaseHolder<Resp.ListBean> {
         @BindView(R.id.iv)
         ImageView mIv;
-        private com.jess.arms.a.a.a mAppComponent;
-        private c_2 mImageLoader;
+        private com.jess.arms.di.component.AppComponent mAppComponent;
+        private ImageLoader mImageLoader;
 
         public WaterItemHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.jess.arms.d.a.b(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
 
         @Override
