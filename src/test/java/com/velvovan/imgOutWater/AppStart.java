@@ -31,7 +31,7 @@ import java.time.Duration;
 /**
  * The README's start: the host's part only. Starts the servers' stand-in, opens the launcher,
  * follows the screens it opens, agrees to the consent dialog when it shows, and prints and saves
- * (target/start/*.png) each one.
+ * (target/start/*.png) each one; on the home screen it also opens the drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +56,12 @@ public class AppStart {
             activity = Robolectric.buildActivity(classOf(next), next).setup().get();
             settle(activity.getWindow().getDecorView());
             show(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+        }
+        View nav = activity.findViewById(R.id.iv_nav);
+        if (nav != null) {
+            nav.performClick();
+            settle(activity.getWindow().getDecorView());
+            show(activity.getWindow().getDecorView(), "drawer");
         }
     }
 
