@@ -1,14 +1,7 @@
 package com.velvovan.imgOutWater.mvp.ui.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.mvp.model.entity.WaterResp;
 
 import java.util.List;
@@ -16,37 +9,13 @@ import java.util.List;
 /**
  * One group's watermarks as the cells of a GridView, each an image.
  */
-public class Water2Adapter extends BaseAdapter {
-    private final Context context;
-    private final List<WaterResp.ListBean> items;
-
+public class Water2Adapter extends ImageGridAdapter<WaterResp.ListBean> {
     public Water2Adapter(Context context, List<WaterResp.ListBean> items) {
-        this.context = context;
-        this.items = items;
+        super(context, items);
     }
 
     @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_sticker_recom, parent, false);
-        }
-        WaterResp.ListBean item = items.get(position);
-        Glide.with(context).load(item.getWaterMarkUrl()).into((ImageView) convertView);
-        return convertView;
+    String imageUrl(WaterResp.ListBean item) {
+        return item.getWaterMarkUrl();
     }
 }
