@@ -6,7 +6,8 @@ import java.util.Map;
 import retrofit2.Retrofit;
 
 /**
- * One instance of each Retrofit service, created on first use.
+ * Stand-in for MVPArms' repository manager: one instance of each Retrofit service, created on
+ * first use.
  */
 public class RepositoryManager implements IRepositoryManager {
     private final Retrofit retrofit;

@@ -1,4 +1,7 @@
 package com.jess.arms.mvp;
 
+/**
+ * Stand-in for MVPArms' model contract.
+ */
 public interface IModel {
 }
