@@ -142,7 +142,7 @@ public class CommonUtils {
 
     /** Milliseconds as mm:ss. */
     public static String formatDuration(int millis) {
-        return String.format(Locale.CHINA, "%02d:%02d", millis / 60000, millis / 1000 % 60);
+        return formatTime(millis);
     }
 
     /** The length of an audio file in milliseconds, 0 when it cannot be read. */
@@ -294,11 +294,6 @@ public class CommonUtils {
     /** The names of my dynamic sticker classes, joined by commas; empty when none is saved. */
     public static String getDynamicStickerType(Context context) {
         return new PreferenceHelper(context, "dynamicStickerType").getString2("dynamicStickerType", "");
-    }
-
-    /** Milliseconds as mm:ss, as formatDuration. */
-    public static String formatTime(int millis) {
-        return formatDuration(millis);
     }
 
     /**
