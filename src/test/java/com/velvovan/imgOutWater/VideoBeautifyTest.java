@@ -65,6 +65,10 @@ public class VideoBeautifyTest {
         app = RuntimeEnvironment.getApplication();
         new PreferenceHelper(app, "isFalseOpen").putBoolean2("isFalseOpen", false);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // a red picture for a frame; the gallery lists it before the video
+        File picture = VideoMedia.newMediaFile(app, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "red.png", "Pictures/");
+        picture.getParentFile().mkdirs();
+        VideoMedia.run("ffmpeg", "-y", "-nostdin", "-f", "lavfi", "-i", "color=c=red:s=64x48", "-frames:v", "1", picture.getPath());
         video = VideoMedia.addVideoToGallery(app, "clip.mp4", 3, false);
     }
 
@@ -141,6 +145,19 @@ public class VideoBeautifyTest {
         assertEquals(Arrays.asList("video", "audio"), VideoMedia.streams(saved));
         assertEquals(3, VideoMedia.seconds(saved), 0.3);
         assertTrue(beautify.isFinishing());
+    }
+
+    @Test
+    public void aPickedPictureFramesTheSavedVideo() {
+        VideoBeautifyActivity beautify = openBeautify();
+        click(beautify.findViewById(R.id.rb_frame));
+        click(beautify.findViewById(R.id.tv_updateImg));
+        Screens.pickFirst(beautify);
+        waitFor(beautify.getWindow().getDecorView(), () -> beautify.findViewById(R.id.iv_frame).isShown(), 10_000);
+        click(beautify.findViewById(R.id.btn_comp));
+        File saved = new File(started(beautify, SaveVideoActivity.class, 20_000).getStringExtra("videoPath"));
+        int[] middle = VideoMedia.pixel(saved, 1, 80, 60);
+        assertTrue(Arrays.toString(middle), middle[0] > 200 && middle[2] < 60);
     }
 
     @Test

@@ -218,15 +218,35 @@ public class VideoToolsTest {
     }
 
     @Test
-    public void cropMakesTheFrameSmaller() {
-        VideoCutSizeActivity screen = pick(R.id.tv_videoCupSize, VideoCutSizeActivity.class);
+    public void cropAtOneToOneTakesTheSquareUnderTheFrame() {
+        cropSquare(pick(R.id.tv_videoCupSize, VideoCutSizeActivity.class), video, 160);
+        File tall = new File(video.getParentFile(), "tall.mp4");
+        run("ffmpeg", "-y", "-nostdin", "-f", "lavfi", "-i", "testsrc=duration=2:size=120x160:rate=10", "-pix_fmt", "yuv420p",
+                tall.getPath());
+        VideoMedia.register(tall.getPath());
+        Intent intent = new Intent(app, VideoCutSizeActivity.class).putExtra("videoPath", tall.getPath());
+        cropSquare(Robolectric.buildActivity(VideoCutSizeActivity.class, intent).setup().visible().get(), tall, 120);
+    }
+
+    /** Crops at 1:1: a 120x120 result (give or take the editor's even sizes) showing what lies under the frame. */
+    private void cropSquare(VideoCutSizeActivity screen, File source, int width) {
         idle(100);
+        ((ViewGroup) screen.findViewById(R.id.radioGroup)).getChildAt(2).performClick();
+        idle(100);
+        com.velvovan.imgOutWater.mvp.ui.widget.CutView frame = screen.findViewById(R.id.view_cut);
+        float[] rect = frame.getCutArr();
+        float scale = width / (float) frame.getWidth();
         screen.findViewById(R.id.btn_extract).performClick();
         File out = output(screen, ".mp4");
-        String[] size = run("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries", "stream=width,height",
+        String[] made = run("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries", "stream=width,height",
                 "-of", "csv=p=0", out.getPath()).trim().split(",");
-        assertTrue(Integer.parseInt(size[0]) < 160 && Integer.parseInt(size[1]) < 120);
-        assertEquals(16 / 9.0, Double.parseDouble(size[0]) / Double.parseDouble(size[1]), 0.1);
+        File expected = new File(app.getCacheDir(), "expected.mkv");
+        run("ffmpeg", "-y", "-nostdin", "-i", source.getPath(), "-vf", "crop=120:120:" + Math.round(rect[0] * scale) + ":"
+                + Math.round(rect[1] * scale), expected.getPath());
+        assertEquals(120, Integer.parseInt(made[0]), 2);
+        assertEquals(120, Integer.parseInt(made[1]), 2);
+        assertTrue(distance(frame(out, 1), frame(expected, 1)) < 3000);
+        out.delete();
     }
 
     @Test

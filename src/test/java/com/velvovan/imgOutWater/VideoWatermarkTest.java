@@ -32,6 +32,7 @@ import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoAddWaterActivity;
 import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoOutWaterActivity;
 import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoSubtitleActivity;
 import com.velvovan.imgOutWater.mvp.ui.widget.MosaicView;
+import com.velvovan.imgOutWater.mvp.ui.widget.ShapeView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +64,7 @@ public class VideoWatermarkTest {
         app = RuntimeEnvironment.getApplication();
         new PreferenceHelper(app, "isFalseOpen").putBoolean2("isFalseOpen", false);
         shadowOf(app).grantPermissions(PermissionHelper.storagePermissions);
-        video = VideoMedia.addVideoToGallery(app, "clip.mp4", 2, true);
+        video = VideoMedia.addVideoToGallery(app, "clip.mp4", 3, true);
     }
 
     @After
@@ -133,15 +134,25 @@ public class VideoWatermarkTest {
         VideoAddShapeActivity shape = open(toShape);
         click(shape.findViewById(R.id.iv_comp));
         assertEquals(app.getString(R.string.first_add_shapes), ShadowToast.getTextOfLatestToast());
-        clickItem(shape.findViewById(R.id.rv_shape), 1);
-        clickItem(shape.findViewById(R.id.rv_shapeColor), 1);
+        clickItem(shape.findViewById(R.id.rv_shape), 2);
+        clickItem(shape.findViewById(R.id.rv_shapeColor), 2);
         VideoScreens.show(shape);
+        // the white rectangle is moved until its corner lies where the logo's corner (4, 4) shows
+        ShapeView box = shape.findViewById(R.id.shapeView);
+        View shown = shape.findViewById(R.id.iv_video);
+        float scale = Math.min(shown.getWidth() / (float) VideoMedia.WIDTH, shown.getHeight() / (float) VideoMedia.HEIGHT);
+        float[] cut = box.getCutArr();
+        float x = shown.getLeft() + (shown.getWidth() - VideoMedia.WIDTH * scale) / 2 + 4 * scale - box.getLeft();
+        float y = shown.getTop() + (shown.getHeight() - VideoMedia.HEIGHT * scale) / 2 + 4 * scale - box.getTop();
+        float middleX = (cut[0] + cut[2]) / 2;
+        float middleY = (cut[1] + cut[3]) / 2;
+        Screens.drag(box, middleX, middleY, middleX + x - cut[0], middleY + y - cut[1]);
         click(shape.findViewById(R.id.iv_comp));
         waitFor(shape.getWindow().getDecorView(), shape::isFinishing, 30_000);
         assertEquals(14, shadowOf(shape).getResultCode());
         File out = new File(shadowOf(shape).getResultIntent().getStringExtra("videoPath"));
-        assertEquals(0, VideoMedia.notBackground(video, 0.5));
-        assertTrue("a shape's outline is in the video", VideoMedia.notBackground(out, 0.5) > 50);
+        assertTrue("the rectangle covers the logo", near(VideoMedia.pixel(out, 0.5, 6, 6), 255, 255, 255));
+        assertTrue(near(VideoMedia.pixel(out, 0.5, 1, 1), BLUE[0], BLUE[1], BLUE[2]));
         shadowOf(outWater).receiveResult(toShape, 14, shadowOf(shape).getResultIntent());
         // outputs are named by the second: the user's next export must not take the shaped video's name
         Thread.sleep(1100);
@@ -202,7 +213,9 @@ public class VideoWatermarkTest {
         click(subtitle.findViewById(R.id.btn_ok));
         click(subtitle.findViewById(R.id.tv_right));
         assertEquals(app.getString(R.string.select_subtitle_adding_time_period), ShadowToast.getTextOfLatestToast());
-        drag(endBar(subtitle.findViewById(R.id.timeLine)), 0.9f);
+        android.view.ViewGroup trimmer = subtitle.findViewById(R.id.timeLine);
+        drag(endBar(trimmer), 0.7f);
+        drag((SeekBar) trimmer.getChildAt(trimmer.getChildCount() - 2), 0.36f);
         click(subtitle.findViewById(R.id.tv_right));
         waitFor(subtitle.getWindow().getDecorView(), subtitle::isFinishing, 30_000);
         assertEquals(12, shadowOf(subtitle).getResultCode());
@@ -210,7 +223,9 @@ public class VideoWatermarkTest {
         VideoMedia.register(result.getStringExtra("videoPath"));
         shadowOf(addWater).receiveResult(toSubtitle, 12, result);
         File out = saved(addWater);
-        assertTrue("the text lies over the video", VideoMedia.notBackground(out, 1) > 30);
+        assertTrue("the text shows from 1 s to 2 s", VideoMedia.notBackground(out, 1.5) > 30);
+        assertEquals(0, VideoMedia.notBackground(out, 0.5));
+        assertEquals(0, VideoMedia.notBackground(out, 2.6));
     }
 
     /** Taps the picture of the first sticker once the servers' list shows it. */

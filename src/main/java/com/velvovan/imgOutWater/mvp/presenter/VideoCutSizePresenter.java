@@ -91,12 +91,13 @@ public class VideoCutSizePresenter extends BasePresenter<EmptyModelC0, ActivityV
         int[] videoSize = CommonUtils.getVideoSize(videoPath);
         int screenHeight = DensityUtils.getScreenHeight(mRootView.getActivity());
         int realLength = DensityUtils.dp2px(mRootView.getActivity(), 340);
-        int videoWidth = videoSize[0];
-        int videoHeight = videoSize[1];
+        // Below, videoWidth is the video's height and videoHeight its width.
+        int videoWidth = videoSize[1];
+        int videoHeight = videoSize[0];
 
         // 获取真实视频与裁剪视图的比例
         videoScale = realLength / (float) videoHeight;
-        // Only a strictly landscape video takes this branch. A square video gets the portrait
+        // Only a strictly portrait video takes this branch. A square video gets the landscape
         // sizing.
         if (videoHeight < videoWidth) {
             videoScale = screenHeight / (float) videoWidth;

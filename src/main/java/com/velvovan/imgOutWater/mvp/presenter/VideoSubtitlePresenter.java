@@ -120,8 +120,8 @@ public class VideoSubtitlePresenter extends BasePresenter<EmptyModelK2, MessageV
 
 
     /**
-     * These offsets are only stored and read back through the getters; addWaterMark does not use
-     * them.
+     * The subtitle's time range in milliseconds, from offsetX to offsetY; addWaterMark shows the
+     * text within it, in whole seconds.
      */
     public void setOffset(int offsetX,int offsetY){
         this.offsetX = offsetX;
@@ -177,7 +177,7 @@ public class VideoSubtitlePresenter extends BasePresenter<EmptyModelK2, MessageV
         LogUtils.info2(TAG,"onFinishClick: "+width+"*"+height+", PointX="+pointX+", PointY="+pointY);
 
         EpVideo epVideo = new EpVideo(videoPath);
-        EpDraw epDraw = new EpDraw(text_img2, pointX, pointY,width, height, false);
+        EpDraw epDraw = new EpDraw(text_img2, pointX, pointY,width, height, false, offsetX / 1000, offsetY / 1000);
         epVideo.addDraw(epDraw);
 
         String cacheDirPath = CommonUtils.getCacheDirPath(mRootView.getActivity());

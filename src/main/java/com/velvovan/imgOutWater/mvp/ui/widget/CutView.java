@@ -148,9 +148,8 @@ public class CutView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         LogUtils.info2("CutView", "onMeasure: ");
-        // Runs only while rectWidth is 0, so the frame is built once. Later size changes do not
-        // rebuild it.
-        if (rectWidth==0)
+        // The frame is built again whenever the measured size changes.
+        if (rectWidth!=getMeasuredWidth()||rectHeight!=getMeasuredHeight())
             computeCropRect();
     }
 
@@ -202,6 +201,8 @@ public class CutView extends View {
         if (action==MotionEvent.ACTION_DOWN){
             lastX=event.getX();
             lastY=event.getY();
+            // The scroll views around the crop screen must not take the drag.
+            getParent().requestDisallowInterceptTouchEvent(true);
             //判断是否点击了边框
 
             if (lastX>=left&&lastX<=right&&lastY>=top&&lastY<=bottom){

@@ -243,8 +243,8 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         // Frame visibility is the only record of whether a frame was chosen. showNickname sets it
         // and onDelClick clears it.
         boolean isFrameMode = mIvFrame.getVisibility() == View.VISIBLE;
-        // There are three outcomes. With music, one e.connectMusic call also carries the frame
-        // flag. With only a frame, e.addBoxToVideo runs. With neither, the current path goes to
+        // There are three outcomes. With music, one mPresenter.connectMusic call also carries the frame
+        // flag. With only a frame, mPresenter.addBoxToVideo runs. With neither, the current path goes to
         // the save page and this screen closes.
         if (CommonUtils.isNotBlank(musicPath)) {
             mPresenter.showProcessingDialog();
@@ -262,6 +262,12 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
             }
 
         }
+    }
+
+    // The picked picture comes back as request 18 and becomes the frame.
+    @OnClick(R.id.tv_updateImg)
+    void onUpdateImgClick() {
+        com.luck.picture.lib.PictureSelector.create(this).a(com.luck.picture.lib.config.PictureMimeType.e()).f(1).a(18);
     }
 
     @OnClick(R.id.tv_delFrame)
@@ -374,7 +380,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
      */
     private void initVideo() {
         // The "videoPath" extra is only the starting file; player, duration and cover all read it
-        // back through e.getVideoPath().
+        // back through mPresenter.getVideoPath().
         String videoPath = getIntent().getStringExtra("videoPath");
         mPresenter.setInitialVideoPath(videoPath);
         mVideoView.setVideoPath(mPresenter.getVideoPath());
@@ -487,7 +493,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
             String path = selectList.get(0).a();
             String cutPath = selectList.get(0).c();
             if (!path.equals(cutPath)) {
-                // A cropped PNG goes through e.convertPngToJpg; other cropped files are used as
+                // A cropped PNG goes through mPresenter.convertPngToJpg; other cropped files are used as
                 // they are.
                 if (cutPath.endsWith("png")) {
                     path = mPresenter.convertPngToJpg(cutPath);

@@ -27,7 +27,7 @@ public class VideoBeautifyActivity_ViewBinding implements Unbinder {
   /**
    * Click targets are kept so unbind can detach their listeners.
    */
-  private View playView, delMusicView, subtitleView, compView, delFrameView, delSubtitleView, choiceMusicView, recordView, frameView, musicView;
+  private View playView, delMusicView, subtitleView, compView, delFrameView, delSubtitleView, choiceMusicView, recordView, frameView, musicView, updateImgView;
 
   public VideoBeautifyActivity_ViewBinding(final VideoBeautifyActivity target, View source) {
     this.target = target;
@@ -91,6 +91,14 @@ public class VideoBeautifyActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.onDelClick();
+      }
+    });
+
+    updateImgView = Utils.findRequiredView(source, R.id.tv_updateImg, "method 'onUpdateImgClick'");
+    updateImgView.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onUpdateImgClick();
       }
     });
 
@@ -178,6 +186,8 @@ public class VideoBeautifyActivity_ViewBinding implements Unbinder {
     compView = null;
     delFrameView.setOnClickListener(null);
     delFrameView = null;
+    updateImgView.setOnClickListener(null);
+    updateImgView = null;
     delSubtitleView.setOnClickListener(null);
     delSubtitleView = null;
     choiceMusicView.setOnClickListener(null);
