@@ -218,10 +218,11 @@ public final class StandInServer {
     private JsonObject vipInfo(String phone) {
         LocalDateTime now = LocalDateTime.now().withNano(0);
         String[] vip = phone == null ? null : vips.get(phone);
-        long day = 0;
+        // -1 when no VIP days are left (no record, expired, or no phone)
+        long day = -1;
         if (vip != null) {
             long seconds = Duration.between(now, LocalDateTime.parse(vip[0], TIME)).getSeconds();
-            day = seconds > 0 ? (seconds + 86399) / 86400 : 0;
+            day = seconds > 0 ? (seconds + 86399) / 86400 : -1;
         }
         return reply("day", String.valueOf(day), "mark", vip == null ? "" : vip[1],
                 "EndTime", vip == null ? "" : vip[0], "NowTime", now.format(TIME),

@@ -297,6 +297,18 @@ public class MaterialsTest {
         assertEquals("舞狮贺岁", text(detail, R.id.tv_title));
         assertEquals("2" + app.getString(R.string.common_pieces), text(detail, R.id.tv_num));
         firstItem(detail);
+        // without VIP days the VIP offer opens and nothing is saved
+        tap(detail.findViewById(R.id.btn_save));
+        String offer = app.getString(R.string.buy_vip_hint3);
+        waitFor(detail.getWindow().getDecorView(), () -> {
+            android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+            TextView hint = popup == null ? null : popup.getContentView().findViewById(R.id.tv_hint);
+            return hint != null && offer.equals(hint.getText().toString());
+        }, 10_000);
+        assertTrue(CommonUtils.getDynamicStickerType(app).isEmpty());
+        shadowOf(app).getLatestPopupWindow().dismiss();
+        servers.server().setVip("13900000003", "2099-01-01 00:00:00", "普通VIP");
+        idle(1000);
         tap(detail.findViewById(R.id.btn_save));
         waitFor(detail.getWindow().getDecorView(), detail::isFinishing, 10_000);
         assertEquals(111, shadowOf(detail).getResultCode());
