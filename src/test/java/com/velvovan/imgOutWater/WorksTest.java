@@ -171,15 +171,15 @@ public class WorksTest {
         picture.delete();
         MyWorkActivity works = openFromTheDrawer().get();
         View manage = works.findViewById(R.id.tv_right);
-        manage.performClick();
+        Screens.tap(manage);
         assertEquals(app.getString(R.string.manage), ((TextView) manage).getText().toString());
 
-        works.findViewById(R.id.tv_video).performClick();
+        Screens.tap(works.findViewById(R.id.tv_video));
         RecyclerView videos = shownList(works, R.id.rv_video, 1);
         View delete = videos.getChildAt(0).findViewById(R.id.iv_del);
-        manage.performClick();
+        Screens.tap(manage);
         waitFor(videos, delete::isShown, 2_000);
-        manage.performClick();
+        Screens.tap(manage);
         waitFor(videos, () -> !delete.isShown(), 2_000);
     }
 }

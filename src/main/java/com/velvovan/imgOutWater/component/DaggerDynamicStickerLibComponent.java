@@ -86,7 +86,7 @@ public final class DaggerDynamicStickerLibComponent implements DynamicStickerLib
 
     /**
      * Each inject call fetches from presenterProvider again and passes the result, together with
-     * the activity, to com.jess.arms.base.b.a.
+     * the activity, to BaseActivity_MembersInjector.injectMPresenter.
      */
     private DynamicStickerLibActivity injectActivity(DynamicStickerLibActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

@@ -95,7 +95,7 @@ public final class DaggerImageMosaicComponent implements ImageMosaicInjector {
         }
 
         /**
-         * A null argument goes to e.c.d_2.a before it is stored. Returns this so calls can be
+         * A null argument goes to Preconditions.checkNotNull before it is stored. Returns this so calls can be
          * chained.
          */
         public Builder module(ImageMosaicModule module) {
@@ -113,7 +113,7 @@ public final class DaggerImageMosaicComponent implements ImageMosaicInjector {
 
     /**
      * Each provider here holds only appComponent, re-reads it on every get(), and passes the
-     * result to e.c.d_2.a with a message saying null is not allowed.
+     * result to Preconditions.checkNotNull with a message saying null is not allowed.
      */
     private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;

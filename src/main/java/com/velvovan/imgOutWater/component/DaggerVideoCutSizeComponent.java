@@ -68,7 +68,7 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
     }
     /**
      * Each injection calls presenterProvider.get() and passes the result, with the activity, to
-     * com.jess.arms.base.b.a.
+     * BaseActivity_MembersInjector.injectMPresenter.
      */
     private VideoCutSizeActivity injectVideoCutSizeActivity(VideoCutSizeActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -121,7 +121,7 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
 
     /**
      * Provider classes below keep only appComponent and query it again on every get(), storing
-     * nothing. Each result goes to e.c.d_2.a with a message saying null is not allowed.
+     * nothing. Each result goes to Preconditions.checkNotNull with a message saying null is not allowed.
      */
     private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;

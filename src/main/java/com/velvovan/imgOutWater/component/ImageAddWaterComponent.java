@@ -203,7 +203,7 @@ public final class ImageAddWaterComponent implements ImageAddWaterInjector {
 
     public ImageAddWaterComponentBuilder imageAddWaterModule(
         ImageAddWaterModule imageAddWaterModule) {
-      // The stored value comes from e.c.d_2.a applied to the argument; a repeated call overwrites
+      // The stored value comes from Preconditions.checkNotNull applied to the argument; a repeated call overwrites
       // it.
       this.module = dagger.internal.Preconditions.checkNotNull(imageAddWaterModule);
       return this;

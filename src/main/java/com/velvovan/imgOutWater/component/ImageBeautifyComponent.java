@@ -90,7 +90,7 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
   }
 
   private ImageBeautifyActivity injectActivity(ImageBeautifyActivity instance) {
-    // One presenterProvider.get() call per injection; the result goes to com.jess.arms.base.b.a
+    // One presenterProvider.get() call per injection; the result goes to BaseActivity_MembersInjector.injectMPresenter
     // along with the activity.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
@@ -202,7 +202,7 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
 
     public ImageBeautifyComponentBuilder imageBeautifyModule(
         ImageBeautifyModule imageBeautifyModule) {
-      // Stores the result of e.c.d_2.a on the argument; calling again overwrites the earlier
+      // Stores the result of Preconditions.checkNotNull on the argument; calling again overwrites the earlier
       // module.
       this.imageBeautifyModule = dagger.internal.Preconditions.checkNotNull(imageBeautifyModule);
       return this;

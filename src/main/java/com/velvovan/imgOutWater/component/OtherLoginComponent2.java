@@ -58,7 +58,7 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
         dagger.internal.DoubleCheck.provider(
             OtherLoginModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    // The view provider comes straight from the ShareView instance through e.c.c_2.a, and no model
+    // The view provider comes straight from the ShareView instance through InstanceFactory.create, and no model
     // provider is involved.
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -78,7 +78,7 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
 
   /**
    * Calls presenterProvider.get() once per injection and passes the result, with the activity, to
-   * com.jess.arms.base.b.a.
+   * BaseActivity_MembersInjector.injectMPresenter.
    */
   private OtherLoginActivity injectOtherLoginActivity(OtherLoginActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, otherLoginPresenterProvider.get());
@@ -128,7 +128,7 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
 
   /**
    * Each adapter keeps only the app component reference and calls it again on every get(). The
-   * result goes through e.c.d_2.a with the non-null message before it is returned.
+   * result goes through Preconditions.checkNotNull with the non-null message before it is returned.
    */
   private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;

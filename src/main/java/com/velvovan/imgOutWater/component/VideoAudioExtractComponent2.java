@@ -88,7 +88,7 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
 
   /**
    * Asks presenterProvider for a presenter on every call and passes it, with the activity, to
-   * com.jess.arms.base.b.a.
+   * BaseActivity_MembersInjector.injectMPresenter.
    */
   private VideoAudioExtractActivity injectVideoAudioExtractActivity(VideoAudioExtractActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -114,7 +114,7 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // The getter's result goes through e.c.d_2.a together with the non-null message before it is
+      // The getter's result goes through Preconditions.checkNotNull together with the non-null message before it is
       // returned.
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
@@ -208,7 +208,7 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
     }
 
     public VideoAudioExtractComponentBuilder videoAudioExtractModule(VideoAudioExtractModule videoAudioExtractModule) {
-      // The argument passes through e.c.d_2.a before it is stored. Calling this again replaces the
+      // The argument passes through Preconditions.checkNotNull before it is stored. Calling this again replaces the
       // earlier module.
       this.module = dagger.internal.Preconditions.checkNotNull(videoAudioExtractModule);
       return this;

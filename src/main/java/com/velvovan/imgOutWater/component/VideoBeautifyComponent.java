@@ -86,7 +86,7 @@ public final class VideoBeautifyComponent implements VideoBeautifyInjector {
 
   private VideoBeautifyActivity injectActivity(VideoBeautifyActivity instance) {
     // Fetches a presenter from presenterProvider on each injection and hands it to
-    // com.jess.arms.base.b.a with the activity.
+    // BaseActivity_MembersInjector.injectMPresenter with the activity.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
@@ -202,7 +202,7 @@ public final class VideoBeautifyComponent implements VideoBeautifyInjector {
 
     public VideoBeautifyComponentBuilder videoBeautifyModule(
         VideoBeautifyModule videoBeautifyModule) {
-      // The argument is run through e.c.d_2.a before being kept. Later calls replace the stored
+      // The argument is run through Preconditions.checkNotNull before being kept. Later calls replace the stored
       // module.
       this.videoBeautifyModule = dagger.internal.Preconditions.checkNotNull(videoBeautifyModule);
       return this;

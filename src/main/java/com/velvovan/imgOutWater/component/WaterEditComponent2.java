@@ -91,7 +91,7 @@ public final class WaterEditComponent2 implements WaterEditComponent {
 
   /**
    * Calls presenterProvider.get() once per injection and passes the result, with the activity, to
-   * com.jess.arms.base.b.a. inject ignores the returned instance.
+   * BaseActivity_MembersInjector.injectMPresenter. inject ignores the returned instance.
    */
   private WaterEditActivity injectWaterEditActivity(WaterEditActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -126,7 +126,7 @@ public final class WaterEditComponent2 implements WaterEditComponent {
     }
 
     /**
-     * Goes through e.c.d_2.a before storing. A repeat call overwrites the earlier value, and the
+     * Goes through Preconditions.checkNotNull before storing. A repeat call overwrites the earlier value, and the
      * setter returns this for chaining.
      */
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {

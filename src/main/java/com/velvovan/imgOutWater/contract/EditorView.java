@@ -6,7 +6,7 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * Editor screen contract. Each show method takes the f_2 instance to display; hideAllPanels clears
+ * Editor screen contract. Each show method takes the DefaultAdapter to display; hideAllPanels clears
  * every secondary panel in one call.
  */
 public interface EditorView extends IView {

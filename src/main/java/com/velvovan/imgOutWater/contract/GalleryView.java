@@ -3,7 +3,7 @@ package com.velvovan.imgOutWater.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Declares nothing beyond the inherited c_2 members.
+ * Declares nothing beyond the inherited IView members.
  */
 public interface GalleryView extends IView {
 }

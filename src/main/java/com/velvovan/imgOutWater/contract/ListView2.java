@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
 import java.util.List;
 
 /**
- * showLoading takes an DefaultAdapter instance rather than a boolean flag.
+ * showLoading takes a DefaultAdapter rather than a boolean flag.
  */
 public interface ListView2 extends IView {
 

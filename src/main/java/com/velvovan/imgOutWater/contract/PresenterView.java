@@ -6,7 +6,7 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * A progress view that can attach and detach an f_2 presenter.
+ * A progress view that can attach and detach a DefaultAdapter.
  */
 public interface PresenterView extends IView {
     void showEmpty();

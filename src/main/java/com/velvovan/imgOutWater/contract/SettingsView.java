@@ -6,7 +6,7 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * Several f_2 presenters are bound through separate calls, one per kind.
+ * Several DefaultAdapters are bound through separate calls, one per kind.
  */
 public interface SettingsView extends IView {
     void showName(String nickName);

@@ -57,7 +57,7 @@ public class MusicUtils {
         String[] columns = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA,
                 MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DURATION};
         try (Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                columns, MediaStore.MediaColumns.MIME_TYPE + " LIKE 'audio/%'", null, null)) {
+                columns, MediaStore.MediaColumns.MIME_TYPE + " LIKE ?", new String[]{"audio/%"}, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 MusicType music = new MusicType();
                 music.id = cursor.getLong(0);

@@ -150,7 +150,7 @@ public class HMinePresenter extends BasePresenter<DynamicStickerVipModel, ListCo
                         }
 
                         initStickerLibAdapter();
-                        mRootView.showDynamicStickerEmpty();
+                        mRootView.removeItem(STATE_STICKERS_EMPTY);
                         stickerList = resp.getList();
                         filterMyStickers();
                     }

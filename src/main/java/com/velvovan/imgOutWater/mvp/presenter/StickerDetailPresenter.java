@@ -53,7 +53,7 @@ public class StickerDetailPresenter extends BasePresenter<EmptyModelQ2, Activity
     }
 
     /**
-     * Returns early with a network-error toast when d_2.a returns 0. initStickerImage must run
+     * Returns early with a network-error toast when DeviceUtils.a returns 0. initStickerImage must run
      * first, or stickerImageUrl is null here.
      */
     public void downloadAndPickImage(int requestCode) {

@@ -128,7 +128,7 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
             public void onNext(StickerResp stickerResp) {
 
                 // A null or empty response leaves the dynamic adapters uncreated. Until then
-                // clearStickerEditStates and loadDynamicStickers cannot be used.
+                // clearStickerEditStates does nothing.
                 if (CommonUtils.isNull(stickerResp) || CommonUtils.isEmptyCollection(stickerResp.getStickerList()))
                     return;
                 allDynamicStickers = stickerResp.getStickerList();

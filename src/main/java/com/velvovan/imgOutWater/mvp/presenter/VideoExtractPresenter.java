@@ -302,7 +302,7 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractModel2, Act
             return;
         }
         // Set before the request, so repeated taps show the extracting toast instead of starting a
-        // second request. The failure paths below clear it.
+        // second request. Each outcome clears it.
         isExtracting = true;
         String appName = CommonUtils.getAppName(mRootView.getActivity());
         mModel.getExtraVideoKey(appName)

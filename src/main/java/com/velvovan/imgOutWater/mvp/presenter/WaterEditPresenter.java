@@ -151,7 +151,7 @@ public class WaterEditPresenter extends BasePresenter<FilterModel, BitmapView> {
      * @param alpha       alpha
      */
     public void downloadWaterMark(final int requestCode, final int alpha) {
-        // When d_2.a returns 0, nothing is downloaded and processing is cleared so the user can
+        // When DeviceUtils.a returns 0, nothing is downloaded and processing is cleared so the user can
         // try again.
         if (DeviceUtils.a(mRootView.getActivity()) == 0) {
             processing = false;

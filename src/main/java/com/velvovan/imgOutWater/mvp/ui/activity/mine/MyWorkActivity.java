@@ -23,16 +23,23 @@ import com.velvovan.imgOutWater.contract.ActivityViewR0;
 import com.velvovan.imgOutWater.di.factory.MyWorkModule;
 import com.velvovan.imgOutWater.mvp.presenter.MyWorkPresenter;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 /**
  * My works (我的作品): the saved pictures and videos, a tab each; "manage" shows a delete button on
  * each work, "done" hides them again.
  */
 @Route(path = "/mine/myWork")
 public class MyWorkActivity extends BaseActivity<MyWorkPresenter> implements ActivityViewR0 {
-    private MultiStateView mMultiStateView;
-    private RecyclerView mRvImage;
-    private RecyclerView mRvVideo;
-    private TextView mTvRight;
+    @BindView(R.id.multiStateView)
+    MultiStateView mMultiStateView;
+    @BindView(R.id.rv_image)
+    RecyclerView mRvImage;
+    @BindView(R.id.rv_video)
+    RecyclerView mRvVideo;
+    @BindView(R.id.tv_right)
+    TextView mTvRight;
     private boolean isVideoTab;
 
     @Override
@@ -53,16 +60,19 @@ public class MyWorkActivity extends BaseActivity<MyWorkPresenter> implements Act
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.my_work);
-        mMultiStateView = findViewById(R.id.multiStateView);
-        mRvImage = findViewById(R.id.rv_image);
-        mRvVideo = findViewById(R.id.rv_video);
-        mTvRight = findViewById(R.id.tv_right);
         ArmsUtils.configRecyclerView(mRvImage, new GridLayoutManager(this, 3));
         ArmsUtils.configRecyclerView(mRvVideo, new GridLayoutManager(this, 2));
         mPresenter.initAdapters();
-        findViewById(R.id.tv_image).setOnClickListener(v -> showTab(false));
-        findViewById(R.id.tv_video).setOnClickListener(v -> showTab(true));
-        mTvRight.setOnClickListener(v -> onManageClick());
+    }
+
+    @OnClick(R.id.tv_image)
+    void onImageClick() {
+        showTab(false);
+    }
+
+    @OnClick(R.id.tv_video)
+    void onVideoClick() {
+        showTab(true);
     }
 
     /** Coming back from a work that was deleted there, the list is read again. */
@@ -86,7 +96,8 @@ public class MyWorkActivity extends BaseActivity<MyWorkPresenter> implements Act
     }
 
     /** Manage shows the delete buttons of the tab's works, done hides them; an empty tab stays as it is. */
-    private void onManageClick() {
+    @OnClick(R.id.tv_right)
+    void onManageClick() {
         boolean manage = getString(R.string.manage).equals(mTvRight.getText().toString());
         if (manage && (isVideoTab ? mPresenter.isVideoListEmpty() : mPresenter.isImageListEmpty())) {
             return;

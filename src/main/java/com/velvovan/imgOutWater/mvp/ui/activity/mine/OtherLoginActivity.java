@@ -13,6 +13,8 @@ import com.velvovan.imgOutWater.component.OtherLoginComponent2;
 import com.velvovan.imgOutWater.contract.ShareView;
 import com.velvovan.imgOutWater.mvp.presenter.OtherLoginPresenter;
 
+import butterknife.OnClick;
+
 /**
  * 第三方登录：QQ、微信
  */
@@ -32,8 +34,16 @@ public class OtherLoginActivity extends BaseActivity<OtherLoginPresenter> implem
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        findViewById(R.id.tv_qqLogin).setOnClickListener(v -> mPresenter.loginWithPlatform("QQ"));
-        findViewById(R.id.tv_wxLogin).setOnClickListener(v -> mPresenter.loginWithPlatform("Wechat"));
+    }
+
+    @OnClick(R.id.tv_qqLogin)
+    void onQqLoginClick() {
+        mPresenter.loginWithPlatform("QQ");
+    }
+
+    @OnClick(R.id.tv_wxLogin)
+    void onWxLoginClick() {
+        mPresenter.loginWithPlatform("Wechat");
     }
 
     @Override

@@ -76,7 +76,7 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
     @Override
     public void initData(Bundle savedInstanceState) {
         // The path must be set first, because everything below reads it back through
-        // e.getVideoPath().
+        // mPresenter.getVideoPath().
         mPresenter.setVideoPath(getIntent().getStringExtra("videoPath"));
         videoDuration = CommonUtils.getVideoDuration(mPresenter.getVideoPath());
 
@@ -228,7 +228,7 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
     protected void onResume() {
         super.onResume();
         Log.i(TAG, "onResume: ");
-        // The recording permission is asked again on return only while e.isSettingsPending()
+        // The recording permission is asked again on return only while mPresenter.isSettingsPending()
         // reports true.
         if (mPresenter.isSettingsPending()) {
             mPresenter.requestRecordPermission();
