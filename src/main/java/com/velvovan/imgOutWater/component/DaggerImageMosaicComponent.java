@@ -95,8 +95,8 @@ public final class DaggerImageMosaicComponent implements ImageMosaicInjector {
         }
 
         /**
-         * A null argument goes to Preconditions.checkNotNull before it is stored. Returns this so calls can be
-         * chained.
+         * A null argument goes to Preconditions.checkNotNull before it is stored. Returns this so
+         * calls can be chained.
          */
         public Builder module(ImageMosaicModule module) {
             dagger.internal.Preconditions.checkNotNull(module);

@@ -95,7 +95,8 @@ public final class DaggerImageOutComponent implements ImageOutInjector {
         }
 
         /**
-         * The argument goes to Preconditions.checkNotNull before it is stored. Returns this for chaining.
+         * The argument goes to Preconditions.checkNotNull before it is stored. Returns this for
+         * chaining.
          */
         public Builder module(ImageOutModule module) {
             dagger.internal.Preconditions.checkNotNull(module);
@@ -112,7 +113,8 @@ public final class DaggerImageOutComponent implements ImageOutInjector {
 
     /**
      * Each provider below holds only appComponent and re-reads it on every get(), keeping nothing.
-     * The result passes through Preconditions.checkNotNull with a message saying null is not allowed.
+     * The result passes through Preconditions.checkNotNull with a message saying null is not
+     * allowed.
      */
     private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;

@@ -121,7 +121,8 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
 
     /**
      * Provider classes below keep only appComponent and query it again on every get(), storing
-     * nothing. Each result goes to Preconditions.checkNotNull with a message saying null is not allowed.
+     * nothing. Each result goes to Preconditions.checkNotNull with a message saying null is not
+     * allowed.
      */
     private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;

@@ -98,7 +98,8 @@ public final class DaggerVideoExtractComponent implements VideoExtractInjector {
         }
 
         /**
-         * The argument goes to Preconditions.checkNotNull before it is stored. Returns this for chaining.
+         * The argument goes to Preconditions.checkNotNull before it is stored. Returns this for
+         * chaining.
          */
         public Builder module(VideoExtractModule module) {
             dagger.internal.Preconditions.checkNotNull(module);
@@ -115,7 +116,8 @@ public final class DaggerVideoExtractComponent implements VideoExtractInjector {
 
     /**
      * Provider classes below store only appComponent and call it again on every get(), keeping no
-     * result. Each result passes through Preconditions.checkNotNull with a message saying null is not allowed.
+     * result. Each result passes through Preconditions.checkNotNull with a message saying null is
+     * not allowed.
      */
     private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;

@@ -203,8 +203,8 @@ public final class ImageAddWaterComponent implements ImageAddWaterInjector {
 
     public ImageAddWaterComponentBuilder imageAddWaterModule(
         ImageAddWaterModule imageAddWaterModule) {
-      // The stored value comes from Preconditions.checkNotNull applied to the argument; a repeated call overwrites
-      // it.
+      // The stored value comes from Preconditions.checkNotNull applied to the argument; a repeated
+      // call overwrites it.
       this.module = dagger.internal.Preconditions.checkNotNull(imageAddWaterModule);
       return this;
     }

@@ -90,8 +90,8 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
   }
 
   private ImageBeautifyActivity injectActivity(ImageBeautifyActivity instance) {
-    // One presenterProvider.get() call per injection; the result goes to BaseActivity_MembersInjector.injectMPresenter
-    // along with the activity.
+    // One presenterProvider.get() call per injection; the result goes to
+    // BaseActivity_MembersInjector.injectMPresenter along with the activity.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
@@ -202,8 +202,8 @@ public final class ImageBeautifyComponent implements ImageBeautifyInjector {
 
     public ImageBeautifyComponentBuilder imageBeautifyModule(
         ImageBeautifyModule imageBeautifyModule) {
-      // Stores the result of Preconditions.checkNotNull on the argument; calling again overwrites the earlier
-      // module.
+      // Stores the result of Preconditions.checkNotNull on the argument; calling again overwrites
+      // the earlier module.
       this.imageBeautifyModule = dagger.internal.Preconditions.checkNotNull(imageBeautifyModule);
       return this;
     }

@@ -58,8 +58,8 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
         dagger.internal.DoubleCheck.provider(
             OtherLoginModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    // The view provider comes straight from the ShareView instance through InstanceFactory.create, and no model
-    // provider is involved.
+    // The view provider comes straight from the ShareView instance through InstanceFactory.create,
+    // and no model provider is involved.
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -114,8 +114,8 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // The getter's result goes through Preconditions.checkNotNull together with the non-null message before it is
-      // returned.
+      // The getter's result goes through Preconditions.checkNotNull together with the non-null
+      // message before it is returned.
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -208,8 +208,8 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
     }
 
     public VideoAudioExtractComponentBuilder videoAudioExtractModule(VideoAudioExtractModule videoAudioExtractModule) {
-      // The argument passes through Preconditions.checkNotNull before it is stored. Calling this again replaces the
-      // earlier module.
+      // The argument passes through Preconditions.checkNotNull before it is stored. Calling this
+      // again replaces the earlier module.
       this.module = dagger.internal.Preconditions.checkNotNull(videoAudioExtractModule);
       return this;
     }

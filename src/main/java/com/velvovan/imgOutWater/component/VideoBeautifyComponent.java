@@ -202,8 +202,8 @@ public final class VideoBeautifyComponent implements VideoBeautifyInjector {
 
     public VideoBeautifyComponentBuilder videoBeautifyModule(
         VideoBeautifyModule videoBeautifyModule) {
-      // The argument is run through Preconditions.checkNotNull before being kept. Later calls replace the stored
-      // module.
+      // The argument is run through Preconditions.checkNotNull before being kept. Later calls
+      // replace the stored module.
       this.videoBeautifyModule = dagger.internal.Preconditions.checkNotNull(videoBeautifyModule);
       return this;
     }

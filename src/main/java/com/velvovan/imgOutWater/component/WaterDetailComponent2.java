@@ -91,7 +91,8 @@ public final class WaterDetailComponent2 implements WaterDetailComponent {
 
   /**
    * Calls presenterProvider.get() once per injection and passes the result, together with the
-   * activity, to BaseActivity_MembersInjector.injectMPresenter. inject ignores the returned instance.
+   * activity, to BaseActivity_MembersInjector.injectMPresenter. inject ignores the returned
+   * instance.
    */
   private WaterDetailActivity injectWaterDetailActivity(WaterDetailActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -127,8 +128,8 @@ public final class WaterDetailComponent2 implements WaterDetailComponent {
     }
 
     /**
-     * The argument goes through Preconditions.checkNotNull before it is stored. A second call replaces the earlier
-     * value, and the setter returns this for chaining.
+     * The argument goes through Preconditions.checkNotNull before it is stored. A second call
+     * replaces the earlier value, and the setter returns this for chaining.
      */
     public Builder setModule(WaterDetailModule module) {
       dagger.internal.Preconditions.checkNotNull(module);

@@ -126,8 +126,8 @@ public final class WaterEditComponent2 implements WaterEditComponent {
     }
 
     /**
-     * Goes through Preconditions.checkNotNull before storing. A repeat call overwrites the earlier value, and the
-     * setter returns this for chaining.
+     * Goes through Preconditions.checkNotNull before storing. A repeat call overwrites the earlier
+     * value, and the setter returns this for chaining.
      */
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       dagger.internal.Preconditions.checkNotNull(appComponent);

@@ -6,8 +6,8 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * Editor screen contract. Each show method takes the DefaultAdapter to display; hideAllPanels clears
- * every secondary panel in one call.
+ * Editor screen contract. Each show method takes the DefaultAdapter to display; hideAllPanels
+ * clears every secondary panel in one call.
  */
 public interface EditorView extends IView {
 

@@ -53,8 +53,8 @@ public class StickerDetailPresenter extends BasePresenter<EmptyModelQ2, Activity
     }
 
     /**
-     * Returns early with a network-error toast when DeviceUtils.a returns 0. initStickerImage must run
-     * first, or stickerImageUrl is null here.
+     * Returns early with a network-error toast when DeviceUtils.a returns 0. initStickerImage must
+     * run first, or stickerImageUrl is null here.
      */
     public void downloadAndPickImage(int requestCode) {
         if (DeviceUtils.a(mRootView.getActivity()) == 0) {

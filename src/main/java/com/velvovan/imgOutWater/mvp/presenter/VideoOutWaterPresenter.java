@@ -370,7 +370,8 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
      * 下载边框 PNG 图片到本地缓存
      */
     public void downloadFrame(String url) {
-        // A zero result from DeviceUtils.a stops here with a network toast, before any cache lookup.
+        // A zero result from DeviceUtils.a stops here with a network toast, before any cache
+        // lookup.
         if (DeviceUtils.a(mRootView.getActivity()) == 0) {
             ToastUtils.showToast(R.string.network_error);
             return;

@@ -151,8 +151,8 @@ public class WaterEditPresenter extends BasePresenter<FilterModel, BitmapView> {
      * @param alpha       alpha
      */
     public void downloadWaterMark(final int requestCode, final int alpha) {
-        // When DeviceUtils.a returns 0, nothing is downloaded and processing is cleared so the user can
-        // try again.
+        // When DeviceUtils.a returns 0, nothing is downloaded and processing is cleared so the user
+        // can try again.
         if (DeviceUtils.a(mRootView.getActivity()) == 0) {
             processing = false;
             ToastUtils.showToast(R.string.network_error);

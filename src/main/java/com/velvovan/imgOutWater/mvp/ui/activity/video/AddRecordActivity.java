@@ -228,8 +228,8 @@ public class AddRecordActivity extends BaseActivity<AddRecordPresenter> implemen
     protected void onResume() {
         super.onResume();
         Log.i(TAG, "onResume: ");
-        // The recording permission is asked again on return only while mPresenter.isSettingsPending()
-        // reports true.
+        // The recording permission is asked again on return only while
+        // mPresenter.isSettingsPending() reports true.
         if (mPresenter.isSettingsPending()) {
             mPresenter.requestRecordPermission();
         }

@@ -243,9 +243,9 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         // Frame visibility is the only record of whether a frame was chosen. showNickname sets it
         // and onDelClick clears it.
         boolean isFrameMode = mIvFrame.getVisibility() == View.VISIBLE;
-        // There are three outcomes. With music, one mPresenter.connectMusic call also carries the frame
-        // flag. With only a frame, mPresenter.addBoxToVideo runs. With neither, the current path goes to
-        // the save page and this screen closes.
+        // There are three outcomes. With music, one mPresenter.connectMusic call also carries the
+        // frame flag. With only a frame, mPresenter.addBoxToVideo runs. With neither, the current
+        // path goes to the save page and this screen closes.
         if (CommonUtils.isNotBlank(musicPath)) {
             mPresenter.showProcessingDialog();
             mPresenter.connectMusic(videoDuration, musicPath, musicVolume, videoVolume, isFrameMode);
@@ -493,8 +493,8 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
             String path = selectList.get(0).a();
             String cutPath = selectList.get(0).c();
             if (!path.equals(cutPath)) {
-                // A cropped PNG goes through mPresenter.convertPngToJpg; other cropped files are used as
-                // they are.
+                // A cropped PNG goes through mPresenter.convertPngToJpg; other cropped files are
+                // used as they are.
                 if (cutPath.endsWith("png")) {
                     path = mPresenter.convertPngToJpg(cutPath);
                 } else {
