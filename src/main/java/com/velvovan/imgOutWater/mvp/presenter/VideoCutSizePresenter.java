@@ -91,31 +91,30 @@ public class VideoCutSizePresenter extends BasePresenter<EmptyModelC0, ActivityV
         int[] videoSize = CommonUtils.getVideoSize(videoPath);
         int screenHeight = DensityUtils.getScreenHeight(mRootView.getActivity());
         int realLength = DensityUtils.dp2px(mRootView.getActivity(), 340);
-        // Below, videoWidth is the video's height and videoHeight its width.
-        int videoWidth = videoSize[1];
-        int videoHeight = videoSize[0];
+        int videoWidth = videoSize[0];
+        int videoHeight = videoSize[1];
 
         // 获取真实视频与裁剪视图的比例
-        videoScale = realLength / (float) videoHeight;
+        videoScale = realLength / (float) videoWidth;
         // Only a strictly portrait video takes this branch. A square video gets the landscape
         // sizing.
-        if (videoHeight < videoWidth) {
-            videoScale = screenHeight / (float) videoWidth;
+        if (videoWidth < videoHeight) {
+            videoScale = screenHeight / (float) videoHeight;
         }
         LogUtils.info2(TAG, "getCutViewShowSize: videoRealScale=" + videoScale +
                 ", videoWidth=" + videoWidth + ", videoHeight=" + videoHeight);
 
-        if (videoHeight < videoWidth) {
+        if (videoWidth < videoHeight) {
             // 视频指定顶部,高度为全高,计算左边距
             offsetTop = 0;
             viewHeight = screenHeight;
-            viewWidth = (int) (videoHeight * videoScale);
+            viewWidth = (int) (videoWidth * videoScale);
             offsetLeft = (realLength - viewWidth) / 2;
         } else {
             // 视频指定左边距,宽度为真实视频显示区域宽度,计算顶部边距
             offsetLeft = 0;
             viewWidth = realLength;
-            viewHeight = (int) (videoWidth * videoScale);
+            viewHeight = (int) (videoHeight * videoScale);
             offsetTop = (screenHeight - viewHeight) / 2;
         }
 
