@@ -1,15 +1,16 @@
 package com.velvovan.imgOutWater.app.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+
+import androidx.core.content.FileProvider;
 
 import com.velvovan.imgOutWater.R;
 
 import java.io.File;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import androidx.core.content.FileProvider;
 
 /**
  * Takes the saved works out of the app's folder.
@@ -36,29 +37,26 @@ public class FileUtils {
     }
     /** Offers the picture to the apps that share images; their result comes back as request 120. */
     public static void shareImage(Activity activity, String imagePath) {
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(imagePath));
-        Intent intent = new Intent(Intent.ACTION_SEND)
-                .setType("image/*")
-                .putExtra(Intent.EXTRA_STREAM, uri)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivityForResult(Intent.createChooser(intent, null), 120);
+        activity.startActivityForResult(shareChooser(activity, imagePath, "image/*"), 120);
     }
+
     /** Offers the audio to the apps that share audio. */
     public static void shareAudio(Activity activity, String audioPath) {
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(audioPath));
-        Intent intent = new Intent(Intent.ACTION_SEND)
-                .setType("audio/*")
-                .putExtra(Intent.EXTRA_STREAM, uri)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivity(Intent.createChooser(intent, null));
+        activity.startActivity(shareChooser(activity, audioPath, "audio/*"));
     }
+
     /** Offers the video to the apps that share videos; their result comes back as request 120. */
     public static void shareVideo(Activity activity, String videoPath) {
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(videoPath));
+        activity.startActivityForResult(shareChooser(activity, videoPath, "video/*"), 120);
+    }
+
+    /** A chooser of the apps that take the file, of the given type, through the app's FileProvider. */
+    private static Intent shareChooser(Activity activity, String path, String type) {
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(path));
         Intent intent = new Intent(Intent.ACTION_SEND)
-                .setType("video/*")
+                .setType(type)
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivityForResult(Intent.createChooser(intent, null), 120);
+        return Intent.createChooser(intent, null);
     }
 }
