@@ -4,6 +4,7 @@ import static com.velvovan.imgOutWater.Screens.drag;
 import static com.velvovan.imgOutWater.Screens.idle;
 import static com.velvovan.imgOutWater.Screens.tap;
 import static com.velvovan.imgOutWater.Screens.waitFor;
+import static com.velvovan.imgOutWater.VideoScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -162,19 +163,6 @@ public class ImageToolsTest {
             return next != null;
         }, 10_000);
         return found[0];
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Intent intent) {
-        assertNotNull("no screen was opened", intent);
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
-            waitFor(activity.getWindow().getDecorView(), () -> activity.getWindow().getDecorView().getWidth() > 0, 5_000);
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Runs the screen until it opens the save screen: the picture handed to it. */

@@ -1,7 +1,6 @@
 package com.velvovan.imgOutWater;
 
 import static com.velvovan.imgOutWater.Screens.idle;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -53,8 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -81,45 +75,15 @@ public class VideoToolsTest {
         app = RuntimeEnvironment.getApplication();
         new PreferenceHelper(app, "isFalseOpen").putBoolean2("isFalseOpen", false);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "clip.mp4");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, "Movies/");
-        Uri row = app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-        try (Cursor cursor = app.getContentResolver().query(row, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            cursor.moveToFirst();
-            video = new File(cursor.getString(0));
-        }
+        video = VideoMedia.newMediaFile(app, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "Movies/");
         video.getParentFile().mkdirs();
         run("ffmpeg", "-y", "-nostdin", "-f", "lavfi", "-i", "testsrc=duration=4:size=160x120:rate=10",
                 "-f", "lavfi", "-i", "sine=duration=4", "-shortest", "-pix_fmt", "yuv420p", video.getPath());
-        // the device's decoder (shadowed here) reads the length and size that ffprobe reads
-        String[] probe = run("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries", "stream=width,height:format=duration",
-                "-of", "csv=p=0", video.getPath()).trim().split("\\s+");
-        DataSource source = DataSource.toDataSource(video.getPath());
-        String[] size = probe[0].split(",");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, size[0]);
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, size[1]);
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION,
-                String.valueOf((int) (Double.parseDouble(probe[1]) * 1000)));
+        VideoMedia.register(video.getPath());
     }
 
     private static String run(String... command) {
-        try {
-            Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
-            byte[] out;
-            try (InputStream in = process.getInputStream()) {
-                out = in.readAllBytes();
-            }
-            assertEquals(String.join(" ", command), 0, process.waitFor());
-            return new String(out, java.nio.charset.StandardCharsets.ISO_8859_1);
-        } catch (IOException | InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static double seconds(File file) {
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
-                file.getPath()).trim());
+        return new String(VideoMedia.run(command), java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     private static String streams(File file) {
@@ -213,7 +177,7 @@ public class VideoToolsTest {
         drag(bars.get(0), 0.25f);
         screen.findViewById(R.id.tv_right).performClick();
         File out = output(screen, ".mp4");
-        assertEquals(2.0, seconds(out), 0.25);
+        assertEquals(2.0, VideoMedia.seconds(out), 0.25);
         assertEquals("video\naudio", streams(out));
     }
 
@@ -263,7 +227,7 @@ public class VideoToolsTest {
         idle(10);
         screen.findViewById(R.id.btn_comp).performClick();
         File out = output(screen, ".mp4");
-        assertEquals(2.0, seconds(out), 0.25);
+        assertEquals(2.0, VideoMedia.seconds(out), 0.25);
     }
 
     @Test
@@ -297,7 +261,7 @@ public class VideoToolsTest {
         File out = output(screen, ".mp4");
         byte[] first = frame(out, 0);
         assertTrue(distance(first, frame(video, 3.9)) < distance(first, frame(video, 0)));
-        assertEquals(seconds(video), seconds(out), 0.25);
+        assertEquals(VideoMedia.seconds(video), VideoMedia.seconds(out), 0.25);
     }
 
     @Test
@@ -311,7 +275,7 @@ public class VideoToolsTest {
         assertEquals(SaveAudioActivity.class.getName(), result.getComponent().getClassName());
         File audio = new File(result.getStringExtra("audioPath"));
         assertEquals("audio", streams(audio));
-        assertEquals(seconds(video), seconds(audio), 0.25);
+        assertEquals(VideoMedia.seconds(video), VideoMedia.seconds(audio), 0.25);
 
         SaveAudioActivity saveAudio = Robolectric.buildActivity(SaveAudioActivity.class, result).setup().get();
         saveAudio.findViewById(R.id.tv_returnHome).performClick();
