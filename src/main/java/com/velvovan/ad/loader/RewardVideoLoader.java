@@ -17,9 +17,9 @@ import com.velvovan.ad.init.AdSdkManager;
 public class RewardVideoLoader {
 
     /**
-     * Static, so it holds the most recently loaded ad across all loaders, not one per instance.
+     * Holds the ad most recently loaded by this loader.
      */
-    private static TTRewardVideoAd rewardVideoAd;
+    private TTRewardVideoAd rewardVideoAd;
     private TTAdNative adNative;
     private Context context;
     private AdListener callback;
