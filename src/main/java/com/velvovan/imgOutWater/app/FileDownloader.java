@@ -119,6 +119,11 @@ public class FileDownloader {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {//下载文件
+                if (!response.isSuccessful()) {
+                    response.body().close();
+                    postFailure("下载失败", listener);
+                    return;
+                }
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
@@ -134,8 +139,10 @@ public class FileDownloader {
                         fos.write(buf, 0, len);
                         // Progress is a whole percentage: 1024 of 4096 bytes gives (int)(0.25 ×
                         // 100) = 25. One progress post is made per read of up to 2048 bytes.
-                        Integer progress = (int) (current * 1.0 / total * 100);
-                        postProgress(progress, listener);
+                        if (total > 0) {
+                            Integer progress = (int) (current * 1.0 / total * 100);
+                            postProgress(progress, listener);
+                        }
                     }
                     // Success is posted only after the whole body is written and flushed. An
                     // IOException before that posts failure instead.
@@ -144,6 +151,7 @@ public class FileDownloader {
                     postSuccess((T) file, listener);
                 } catch (IOException e) {
                     Log.e(TAG, e.toString());
+                    file.delete();
                     postFailure("下载失败", listener);
                 } finally {
                     try {
