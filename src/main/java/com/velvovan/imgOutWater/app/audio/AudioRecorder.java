@@ -58,6 +58,7 @@ public class AudioRecorder {
 
             String name = file.getAbsolutePath();
 
+            stopRecording();
             recorder = new MediaRecorder();
             /*
              * 设置输出文件的路径
@@ -74,20 +75,22 @@ public class AudioRecorder {
             // The encoder is set after the output format, and prepare must succeed before start.
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             recorder.prepare();
-            // Fires after prepare but before start, so the listener is notified even if start then
-            // throws and false is returned.
+            recorder.start();
+            // Fires only after start succeeds, so the listener is notified only when recording runs.
             if (listener != null) {
                 listener.onRecordStarted();
             }
-            recorder.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            stopRecording();
             return false;
         } catch (IOException e) {
             e.printStackTrace();
+            stopRecording();
             return false;
         } catch (Exception e) {
             e.printStackTrace();
+            stopRecording();
             return false;
         }
         return true;
