@@ -64,8 +64,8 @@ public class BitmapTextUtils {
 
 		paint.setFakeBoldText(true); //加粗
 
-		//背景不空时才设置字体颜色
-		if (CommonUtils.isNotBlank(bg)) {
+		//字体颜色不空时才设置字体颜色
+		if (CommonUtils.isNotBlank(color)) {
 			paint.setColor(Color.parseColor(color));
 		}
 
@@ -411,13 +411,15 @@ public class BitmapTextUtils {
 			out = new FileOutputStream(file);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		}
-		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
 		try {
 			out.flush();
 		} catch (IOException e) {
 			e.printStackTrace();
+			saved = false;
 		}
 		try {
 			out.close();
@@ -426,7 +428,7 @@ public class BitmapTextUtils {
 			return null;
 		}
 
-		return fileName;
+		return saved ? fileName : null;
 
 	}
 
@@ -449,6 +451,7 @@ public class BitmapTextUtils {
 			out = new FileOutputStream(file);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		}
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 

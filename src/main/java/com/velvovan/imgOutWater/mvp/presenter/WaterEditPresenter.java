@@ -79,6 +79,10 @@ public class WaterEditPresenter extends BasePresenter<FilterModel, BitmapView> {
             if (bmp != null) {
                 waterPath = BitmapTextUtils.saveBitmap(mRootView.getContext(), bmp);
                 bmp.recycle();
+                // A failed save gives no path; the flag is cleared so no result is handed back.
+                if (waterPath == null) {
+                    processing = false;
+                }
             }
         } catch (Exception e) {
             Log.e(TAG, "bitmapSetAlphaAndSave: ", e);
