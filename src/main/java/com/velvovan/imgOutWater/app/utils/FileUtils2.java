@@ -117,7 +117,11 @@ public class FileUtils2 {
     public static void writeConcatList(int count, String audioPath, String listPath) {
         File list = new File(listPath);
         String name = "concat" + audioPath.substring(audioPath.lastIndexOf('.'));
-        copyFile(audioPath, new File(list.getParentFile(), name).getPath());
+        if (!copyFile(audioPath, new File(list.getParentFile(), name).getPath())) {
+            LogUtils.info2(TAG, "writeConcatList: audio not copied");
+            list.delete();
+            return;
+        }
         StringBuilder lines = new StringBuilder();
         for (int i = 0; i < count; i++) {
             lines.append("file '").append(name).append("'\n");
