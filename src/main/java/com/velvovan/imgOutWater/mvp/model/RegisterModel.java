@@ -49,7 +49,7 @@ public class RegisterModel extends BaseModel implements RegisterAccountModel {
     public Observable<Resp> registerAccount(String oversea, String userName, String phone, String loginPwd) {
         //封装参数
         String content = CommonUtils.toJsonString(new String[]{"User_Name", "User_Phone", "User_Pwd"}
-                , new String[]{"", phone, loginPwd});
+                , new String[]{userName, phone, loginPwd});
         // The key and value arrays above line up by index, so both must keep the same length and
         // order.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), content);
