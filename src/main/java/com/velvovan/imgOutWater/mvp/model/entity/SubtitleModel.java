@@ -44,8 +44,8 @@ public class SubtitleModel implements Comparable {
 
 
     /**
-     * Returns 0 only for the same instance. For distinct models with equal start it returns -1 on
-     * either side. A non-SubtitleModel argument throws ClassCastException, and null throws
+     * Returns 0 for the same instance and for distinct models with equal start.
+     * A non-SubtitleModel argument throws ClassCastException, and null throws
      * NullPointerException.
      */
     @Override
@@ -53,7 +53,7 @@ public class SubtitleModel implements Comparable {
         if (this == o) return 0;
 
         SubtitleModel subtitleModel = (SubtitleModel) o;
-        return this.getStart() > subtitleModel.getStart() ? 1 : -1;
+        return Integer.compare(this.getStart(), subtitleModel.getStart());
     }
     // getter setter
 
