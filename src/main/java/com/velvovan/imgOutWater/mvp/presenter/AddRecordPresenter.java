@@ -237,7 +237,7 @@ public class AddRecordPresenter extends BasePresenter<PermissionModel, Permissio
                     timerHandler.sendEmptyMessageDelayed(3, 200);
                     break;
                 case 1:
-                    loadingDialog.dismiss();
+                    if (loadingDialog != null) loadingDialog.dismiss();
                     break;
             }
         }
@@ -245,6 +245,12 @@ public class AddRecordPresenter extends BasePresenter<PermissionModel, Permissio
 
     @Override
     public void onDestroy() {
+        timerHandler.removeMessages(3);
+        if (isRecording) {
+            recorder.stopRecording();
+            isRecording = false;
+            CommonUtils.setMusicMuted(mRootView.getActivity(), false);
+        }
         super.onDestroy();
         this.errorHandler = null;
         this.application = null;
