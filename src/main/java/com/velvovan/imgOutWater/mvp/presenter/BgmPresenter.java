@@ -132,6 +132,16 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
                 dismissHandler.sendEmptyMessage(1);
             });
 
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                musicList.get(index).setPlayStatus(3);
+                musicAdapter.notifyItemChanged(index);
+                if (playingIndex == index) {
+                    playingIndex = -1;
+                }
+                dismissHandler.sendEmptyMessage(1);
+                return true;
+            });
+
             mediaPlayer.setOnCompletionListener(mp -> {
                 // When a track ends, the player is reset and the track that was playing goes back
                 // to status 3.
@@ -161,6 +171,10 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
                 // Downloads and playback stop before the list is replaced, because the saved
                 // indexes would otherwise point into the new category.
                 cancelDownload();
+                if (downloadingIndex != -1) {
+                    musicList.get(downloadingIndex).setDownLoad(false);
+                    downloadingIndex = -1;
+                }
                 releasePlayer();
                 for (int i = 0; i < musicTypeList.size(); i++) {
                     MusicType musicType = musicTypeList.get(i);
@@ -223,6 +237,9 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            resetDownloadState();
+                            downloadingIndex = -1;
+                            ToastUtils.showToast(R.string.network_error);
                         }
                     }else{
                         //本地音乐
@@ -297,14 +314,28 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 // 回调不在主线程，提示交给主线程显示
-                new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showToast(R.string.network_error));
-                resetDownloadState();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    ToastUtils.showToast(R.string.network_error);
+                    resetDownloadState();
+                });
                 dismissHandler.sendEmptyMessage(1);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        ToastUtils.showToast(R.string.network_error);
+                        resetDownloadState();
+                    });
+                    dismissHandler.sendEmptyMessage(1);
+                    return;
+                }
                 InputStream is = response.body().byteStream();
                 try {
                     fileManager.saveStream(is);
