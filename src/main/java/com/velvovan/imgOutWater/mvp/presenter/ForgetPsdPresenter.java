@@ -114,6 +114,9 @@ public class ForgetPsdPresenter extends BasePresenter<FindPsdModel, ActivityView
         popupBuilder.setWrapWidth(true);
         popupBuilder.setFocusable(false);
         popupBuilder.setOutsideTouchable(false);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = popupBuilder.build();
         loadingDialog.showWithAlpha(1.0f);
     }
@@ -121,6 +124,10 @@ public class ForgetPsdPresenter extends BasePresenter<FindPsdModel, ActivityView
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
         this.errorHandler = null;
     }
 }
