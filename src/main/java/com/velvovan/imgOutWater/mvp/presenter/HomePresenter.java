@@ -191,6 +191,7 @@ public class HomePresenter extends BasePresenter<HomeModel3, ListView2> {
                 .retryWhen(new RetryWithDelay(1, 3))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WaterResp>(errorHandler) {
                                @Override
                                public void onNext(WaterResp resp) {
