@@ -150,7 +150,10 @@ public class ImageAddWaterPresenter extends BasePresenter<FrameModel, CropView> 
   public void addImageBitmap(String bitmapPath) {
     try {
       // Any decode or file error is only printed. The view gets nothing in that case.
-      Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(bitmapPath));
+      Bitmap bitmap;
+      try (FileInputStream in = new FileInputStream(bitmapPath)) {
+        bitmap = BitmapFactory.decodeStream(in);
+      }
       mRootView.showResultBitmap(bitmap);
     } catch (Exception e) {
       e.printStackTrace();
