@@ -108,8 +108,8 @@ public class ImageBeautifyPresenter extends BasePresenter<ExportModel, FilterVie
         // The timestamp name in the cache dir keeps successive saves from overwriting each other.
         final File file = new File(CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + System.currentTimeMillis() + ".png");
         try {
-            // If creating the file throws, the catch only prints the trace: no dialog is shown and
-            // nothing is saved.
+            // If creating the file throws, the catch prints the trace and shows a retry toast: no
+            // dialog is shown and nothing is saved.
             file.createNewFile();
             SaveSettings.Builder builder = new SaveSettings.Builder();
             builder.a(true).b(true);
@@ -137,6 +137,7 @@ public class ImageBeautifyPresenter extends BasePresenter<ExportModel, FilterVie
 
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showToast(R.string.save_pic_try_again);
         }
     }
 
