@@ -40,7 +40,7 @@ public class ImageMosaicPresenter extends BasePresenter<EmptyModelC0, ActivityVi
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && ImageMosaicPresenter.this.handler != null) {
                 String imagePath = (String) msg.obj;
                 Intent intent = new Intent();
                 intent.putExtra("imagePath", imagePath);
@@ -66,10 +66,10 @@ public class ImageMosaicPresenter extends BasePresenter<EmptyModelC0, ActivityVi
     public void saveDoodle(DoodleView doodleView) {
         LogUtils.info2(TAG, "saveImage: 1");
         showLoadingDialog();
+        doodleView.a();
+        Bitmap doodleBitmap = doodleView.getDoodleBitmap();
+        doodleView.clear();
         new Thread(() -> {
-            doodleView.a();
-            Bitmap doodleBitmap = doodleView.getDoodleBitmap();
-            doodleView.clear();
             String filePath = CommonUtils.getCacheDirPath(mRootView.getActivity()) + System.currentTimeMillis() + ".png";
             FileUtils2.saveBitmap(filePath, doodleBitmap, Bitmap.CompressFormat.JPEG);
             Message message = new Message();
@@ -108,6 +108,9 @@ public class ImageMosaicPresenter extends BasePresenter<EmptyModelC0, ActivityVi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         if (handler != null) {
             // Pending messages are removed. Nulling the field makes the worker skip sending once
             // it sees null.
