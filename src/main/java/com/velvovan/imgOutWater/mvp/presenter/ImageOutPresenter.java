@@ -143,7 +143,8 @@ public class ImageOutPresenter extends BasePresenter<FrameModelE0, ImageView2> {
     @SuppressLint("MissingPermission")
     public void saveImage(PhotoEditor photoEditor) {
         // Same flow as the filter screen's save: a timestamped cache file, and a dialog shown
-        // before saving and dismissed in both callbacks. An IOException only prints the trace.
+        // before saving and dismissed in both callbacks. An IOException prints the trace and
+        // shows the try-again message.
         final File file = new File(CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + System.currentTimeMillis() + ".png");
         try {
             file.createNewFile();
@@ -171,6 +172,7 @@ public class ImageOutPresenter extends BasePresenter<FrameModelE0, ImageView2> {
 
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showToast(R.string.save_pic_try_again);
         }
     }
 
