@@ -77,8 +77,8 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
      * @param password 密码
      */
     private void requestLogin(String username, String password) {
-        // Each call builds a new popup and overwrites loadingDialog, so only the latest one is
-        // kept. Both onNext and onError dismiss it.
+        // Each call closes any earlier popup and builds a new one. Both onNext and onError
+        // dismiss it.
         showLoadingDialog();
         // 应用唯一标识
         String appName = CommonUtils.getAppName(mRootView.getActivity());
@@ -169,6 +169,9 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
                 .setWrapWidth(true)
                 .setFocusable(false)
                 .setOutsideTouchable(false);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = builder.build();
         // Focus and outside touch are both disabled, so the request callbacks are what close this
         // dialog.
