@@ -226,6 +226,8 @@ public class MainPresenter extends BasePresenter<HomeModel2, CaseView> {
                 // 只有在主线程才能刷新 UI，绑定到主线程
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                // 使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WaterResp>(errorHandler) {
                     @Override
                     public void onNext(WaterResp response) {
