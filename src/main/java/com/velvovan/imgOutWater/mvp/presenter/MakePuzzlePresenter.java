@@ -37,6 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -173,9 +174,9 @@ public class MakePuzzlePresenter extends BasePresenter<PuzzleModel, LayoutView> 
 
                 for (int i = 0; i < getImageList2().size(); i++) {
                     MultiTouchView multiTouchView = (MultiTouchView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.item_free, null);
-                    try {
-                        multiTouchView.setImageBitamp(BitmapFactory.decodeStream(new FileInputStream(getImageList2().get(i).c())));
-                    } catch (FileNotFoundException e) {
+                    try (FileInputStream in = new FileInputStream(getImageList2().get(i).c())) {
+                        multiTouchView.setImageBitamp(BitmapFactory.decodeStream(in));
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     param = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -195,13 +196,12 @@ public class MakePuzzlePresenter extends BasePresenter<PuzzleModel, LayoutView> 
                     Glide.with(mRootView.getActivity()).load(getImageList2().get(i).c()).into(image);
                     int gap = Integer.parseInt(displayList.get(currentIndex).getInterval());
                     LinearLayout.LayoutParams viewParams = new LinearLayout.LayoutParams(-2, -2);
-                    // The same param object is written on every pass, so only the last pass
-                    // counts. The bottom margin equals the interval when there is at least one
-                    // image and stays 0 when there are none.
+                    // Every image except the last gets a bottom margin equal to the interval,
+                    // so the interval separates neighbouring images.
                     if (i == getImageList2().size() - 1) {
-                        param.setMargins(0, 0, 0, gap);
+                        viewParams.setMargins(0, 0, 0, 0);
                     } else {
-                        param.setMargins(0, 0, 0, 0);
+                        viewParams.setMargins(0, 0, 0, gap);
                     }
                     linearLayout.addView(image, viewParams);
                 }
