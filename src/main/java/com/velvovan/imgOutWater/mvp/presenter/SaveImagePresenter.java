@@ -188,8 +188,10 @@ public class SaveImagePresenter extends BasePresenter<VipTimeModelE1, ActivityVi
                 .setWrapWidth(true)
                 .setFocusable(false)
                 .setOutsideTouchable(false);
-        // This replaces any earlier reference, so a later dismiss message closes only the newest
-        // popup.
+        // An earlier popup that is still shown is closed before its reference is replaced.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = builder.build();
         loadingDialog.showWithAlpha(1.0f);
     }
