@@ -262,8 +262,6 @@ public class VideoAddShapePresenter extends BasePresenter<EmptyModelK1, PagerVie
                     Log.i(TAG, "onSuccess: Destroy");
                 } else {
                     handler.sendEmptyMessage(3);
-                    Looper.prepare();
-                    Looper.loop();
 
                 }
 
