@@ -244,10 +244,11 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
     public void addWaterToVideo(WaterView waterView, String videoPath) {
         //重新構建圖片
         Bitmap custom = BitmapFactory.decodeFile(waterView.getImgPath());
-        // The width and height below are those of the scaled and rotated bitmap, but the file
-        // drawn into the video is the unmodified image at imgPath.
+        // The width and height below are those of the scaled and rotated bitmap, which is saved
+        // to imgPath and drawn into the video.
         custom = BitmapTextUtils.scaleAndRotate(custom, waterView.getScaleValue(), waterView.getDegree());
-        String imgPath = waterView.getImgPath();
+        String imgPath = CommonUtils.getCacheDirPath(mRootView.getActivity()) + CommonUtils.getTimestampSeconds() + ".png";
+        FileUtils2.saveBitmap(imgPath, custom, Bitmap.CompressFormat.PNG);
         //視頻與預覽視圖的比例
         float videoToImgVale = (float) (videoWidth * 1.0 / previewWidth);
         int width = custom.getWidth();
@@ -650,6 +651,9 @@ public class VideoAddWaterPresenter extends BasePresenter<StickerModel, EditorVi
                     // decides whether stickerPath is updated.
                     if (dynamicStickerSelected) {
                         stickerPath = path;
+                    }
+                    if (mRootView == null) {
+                        return;
                     }
                     mRootView.showToast(path);
                 }
