@@ -64,7 +64,7 @@ public class VideoAudioExtractPresenter extends BasePresenter<CollageModel, Sett
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && loadingDialog != null) {
                 loadingDialog.dismiss();
             }
         }
