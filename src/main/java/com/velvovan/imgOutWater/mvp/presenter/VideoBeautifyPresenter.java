@@ -136,11 +136,8 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
                 }
                 LogUtils.info2(TAG, "onFailed: 音乐循环");
                 handler.sendEmptyMessage(1);
-                // The toast needs a Looper on this thread. prepare throws if the thread already
-                // has one. loop keeps the thread in a message loop from here on.
-                Looper.prepare();
-                ToastUtils.showToast(R.string.dubbing_failed_try_again);
-                Looper.loop();
+                // The toast is shown on the handler's thread.
+                handler.post(() -> ToastUtils.showToast(R.string.dubbing_failed_try_again));
             }
         });
         task.execute();
@@ -168,9 +165,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
                     return;
                 }
                 handler.sendEmptyMessage(1);
-                Looper.prepare();
-                ToastUtils.showToast(R.string.video_decoding_failed);
-                Looper.loop();
+                handler.post(() -> ToastUtils.showToast(R.string.video_decoding_failed));
             }
 
             @Override
@@ -209,6 +204,9 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
         if(CommonUtils.isBlank(localPath)){
             return;
         }
+        if (CommonUtils.isNotNull(mediaPlayer)) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnCompletionListener(mp -> {
             mediaPlayer.start();
@@ -222,9 +220,11 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
             mediaPlayer.setDataSource(localPath);
             mediaPlayer.prepare();
         } catch (IOException e) {
-            // On IOException the player is left unprepared; the other methods only check it for
-            // null.
+            // On IOException the player is released and cleared, since the other methods only
+            // check it for null.
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -471,9 +471,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
             public void onFailure() {
                 LogUtils.info2(TAG, "onFailure:  ");
                 handler.sendEmptyMessage(1);
-                Looper.prepare();
-                ToastUtils.showToast(R.string.video_decoding_failed);
-                Looper.loop();
+                handler.post(() -> ToastUtils.showToast(R.string.video_decoding_failed));
             }
 
             @Override
@@ -485,6 +483,10 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (CommonUtils.isNotNull(mediaPlayer)) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         this.mApplication = null;
     }
 }
