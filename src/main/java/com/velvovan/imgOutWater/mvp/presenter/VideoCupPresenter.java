@@ -51,7 +51,9 @@ public class VideoCupPresenter extends BasePresenter<UserModel, WebView2> {
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 LogUtils.info2(TAG, "handleMessage: PopupWindow->dismiss");
-                progressDialog.dismiss();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
 
         }
