@@ -109,6 +109,13 @@ public class VideoCutSizePresenter extends BasePresenter<EmptyModelC0, ActivityV
             offsetTop = 0;
             viewHeight = screenHeight;
             viewWidth = (int) (videoWidth * videoScale);
+            if (viewWidth > realLength) {
+                // Too wide at full height: fit the width to the area and centre vertically
+                videoScale = realLength / (float) videoWidth;
+                viewWidth = realLength;
+                viewHeight = (int) (videoHeight * videoScale);
+                offsetTop = (screenHeight - viewHeight) / 2;
+            }
             offsetLeft = (realLength - viewWidth) / 2;
         } else {
             // 视频指定左边距,宽度为真实视频显示区域宽度,计算顶部边距
