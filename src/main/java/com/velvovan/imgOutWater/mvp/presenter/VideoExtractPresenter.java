@@ -203,7 +203,6 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractModel2, Act
                         videoUrl = result.getDataBean().getVideo();
                         videoText = result.getDataBean().getText();
                         mRootView.showVideo();
-                        addExtractCount();
                     }
 
                     @Override
@@ -310,6 +309,7 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractModel2, Act
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp2>(errorHandler) {
                     @Override
                     public void onNext(Resp2 resp) {
@@ -338,6 +338,7 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractModel2, Act
                             Log.e(TAG, "onNext: ");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showToast(R.string.video_extraction_failed2);
                             isExtracting = false;
                         }
                     }
@@ -376,8 +377,6 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractModel2, Act
                         platformList.clear();
                         platformList.addAll(data);
                         platformAdapter.notifyDataSetChanged();
-
-                        addExtractCount();
                     }
 
                     @Override
