@@ -275,7 +275,8 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
 
         Bitmap realBitmap = BitmapTextUtils.scaleAndRotate(BitmapFactory.decodeFile(waterView.getImgPath()), waterView.getScaleValue(), waterView.getDegree());
 
-        String waterImagePath = waterView.getImgPath();
+        String waterImagePath = FileUtils2.saveBitmap(CommonUtils.getCacheDirPath(mRootView.getActivity())
+                + File.separator + CommonUtils.getTimestampSeconds() + ".png", realBitmap, Bitmap.CompressFormat.PNG);
 
         float resizeScale = (float) (1.0 * videoHeight / previewHeight);
 
@@ -304,8 +305,8 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
         LogUtils.info2(TAG, "onFinishClick: " + finalWidth + "*" + finalHeight + ", PointX=" + finalPointX + ", PointY=" + finalPointY);
 
         EpVideo epVideo = new EpVideo(videoPath);
-        // The file drawn is the unrotated image at getImgPath(), but the box it fills is sized
-        // from the scaled and rotated bitmap.
+        // The file drawn is the scaled and rotated bitmap, and the box it fills is sized from
+        // that same bitmap.
         EpDraw epDraw = new EpDraw(waterImagePath, finalPointX, finalPointY, finalWidth, finalHeight, false);
         epVideo.addDraw(epDraw);
         //设置输出配置，宽高取偶数
@@ -776,6 +777,10 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
         EpEditor.exec(epVideo, outputOption, new OnEditorListener() {
             @Override
             public void onSuccess() {
+                if (CommonUtils.isNull(mRootView)) {
+                    Log.i(TAG, "onSuccess: Destroy");
+                    return;
+                }
                 LogUtils.info2(TAG, "onSuccess:  视频加画框路径 " + outPath);
                 handler.sendEmptyMessage(1);
                 LogUtils.info2(TAG, "onSuccess: ");
