@@ -138,11 +138,11 @@ public class VideoSubtitlePresenter extends BasePresenter<EmptyModelK2, MessageV
        showLoadingPopup();
 
         Bitmap sourceBitmap = BitmapFactory.decodeFile(waterView.getImgPath());
-        // This bitmap is used only for its size. The file drawn onto the video is the unmodified
-        // image path.
+        // This bitmap is saved as a PNG, and that file is what gets drawn onto the video at this
+        // bitmap's size.
         Bitmap bitmap = BitmapTextUtils.scaleAndRotate(sourceBitmap, waterView.getScaleValue(), waterView.getDegree());
 
-        String text_img2 = waterView.getImgPath();
+        String text_img2 = FileUtils2.saveBitmap(CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + CommonUtils.getTimestampSeconds() + "_water.png", bitmap, Bitmap.CompressFormat.PNG);
 
         // The width ratio also scales Y and the height. Example: video width 1080 and screen width
         // 720 give 1.5. A 200x100 bitmap centred at (360, 640) has its screen top-left at (260,
