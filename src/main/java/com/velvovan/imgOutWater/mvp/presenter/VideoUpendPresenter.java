@@ -70,7 +70,7 @@ public class VideoUpendPresenter extends BasePresenter<EmptyModelI2, ActivityVie
             @Override
             public void onSuccess() {
                 // Looper.prepare throws if this thread already has a Looper, so these callbacks
-                // must come on a thread without one. Looper.loop() then blocks that thread.
+                // must come on a thread without one. Looper.loop() then returns once the looper has quit.
                 Looper.prepare();
 
                 Message msgMessage=new Message();
@@ -82,6 +82,7 @@ public class VideoUpendPresenter extends BasePresenter<EmptyModelI2, ActivityVie
                 // failure path instead queues on the handler's own thread.
                 handler.handleMessage(msgMessage);
 
+                Looper.myLooper().quit();
                 Looper.loop();
             }
 
@@ -89,6 +90,7 @@ public class VideoUpendPresenter extends BasePresenter<EmptyModelI2, ActivityVie
             public void onFailure() {
                 Looper.prepare();
                 handler.sendEmptyMessage(2);
+                Looper.myLooper().quit();
                 Looper.loop();
             }
 
@@ -114,6 +116,9 @@ public class VideoUpendPresenter extends BasePresenter<EmptyModelI2, ActivityVie
 
             switch (msg.what) {
                 case 1:
+                    if (loadingDialog == null) {
+                        break;
+                    }
                     loadingDialog.dismiss();
 
                     Bundle data1 = msg.getData();
@@ -124,7 +129,9 @@ public class VideoUpendPresenter extends BasePresenter<EmptyModelI2, ActivityVie
 
                 case 2:
                     ToastUtils.showToast(R.string.video_decoding_failed);
-                    loadingDialog.dismiss();
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
 
                     break;
             }
