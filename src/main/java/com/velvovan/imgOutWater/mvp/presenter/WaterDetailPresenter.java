@@ -116,6 +116,7 @@ public class WaterDetailPresenter extends BasePresenter<EmptyModelO2, HostView> 
                         .m(true)
                         .i(false)
                         .e(100)
+                        .a(true)
                         .n(true)
                         .k(false)
                         .l(true)
