@@ -187,7 +187,9 @@ public class WaterEditPresenter extends BasePresenter<FilterModel, BitmapView> {
                         Bitmap bitmap = BitmapTextUtils.decodeSampledBitmap(savePath, 1080, 1920);
                         setBitmapAlphaAndSave(bitmap, alpha);
                         // Runs after saving, so the result intent carries the new waterPath.
-                        handleRequestCode(requestCode);
+                        if (processing) {
+                            handleRequestCode(requestCode);
+                        }
                     }
 
                     @Override
@@ -283,7 +285,9 @@ public class WaterEditPresenter extends BasePresenter<FilterModel, BitmapView> {
         } else {
             // 转为支持Alpha通道的Bitmap并设置透明度，加水印完成
             setBitmapAlphaAndSave(composedBitmap, alpha);
-            handleRequestCode(requestCode);
+            if (processing) {
+                handleRequestCode(requestCode);
+            }
         }
     }
 
