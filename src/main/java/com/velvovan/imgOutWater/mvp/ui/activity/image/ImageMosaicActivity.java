@@ -109,6 +109,10 @@ public class ImageMosaicActivity extends BaseActivity<ImageMosaicPresenter> impl
         String imagePath = getIntent().getStringExtra("imagePath");
         // decodeFile returns null for a missing imagePath extra or an undecodable file.
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+        if (bitmap == null) {
+            killMyself();
+            return;
+        }
         initDoodleView(bitmap);
         initBrushSelector();
     }
