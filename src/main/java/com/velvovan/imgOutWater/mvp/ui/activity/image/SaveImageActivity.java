@@ -133,6 +133,7 @@ public class SaveImageActivity extends BaseActivity<SaveImagePresenter> implemen
                 break;
             case R.id.tv_shareWeChat:
             case R.id.tv_shareQQFriend:
+            case R.id.tv_shareMoments:
             case R.id.tv_share:
                 mPresenter.shareImage(imagePath);
                 break;
