@@ -163,6 +163,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
     private void togglePlayback() {
         // Stopping releases the player rather than pausing it, and resets the bar to 0.
         if (mPresenter.isPlaying()) {
+            progressHandler.removeMessages(1);
             mPresenter.releasePlayer();
             mSbPlay.setProgress(0);
             updatePlayIcon(false);
