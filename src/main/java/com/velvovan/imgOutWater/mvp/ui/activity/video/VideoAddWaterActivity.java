@@ -230,6 +230,13 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         // onResume shows it again.
         Glide.with(getActivity()).load(Uri.fromFile(new File(mPresenter.getVideoPath()))).apply(options).into(mIvVideo);
 
+        updatePreviewSize(mPresenter.getVideoPath());
+    }
+
+    /**
+     * Sizes the preview area to fit the given video and passes the sizes to the presenter.
+     */
+    private void updatePreviewSize(String path) {
         // 设置视频布局大小
         //布局区域（屏幕宽度-左右边距）
         int videoHolderWidth = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 30);
@@ -237,7 +244,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         int videoMaxHeith = DensityUtils.dp2px(getActivity(), 340);
         int videoWidth = videoHolderWidth;
         int videoHeight = videoMaxHeith;
-        int[] videoSize = CommonUtils.getVideoSize(mPresenter.getVideoPath());
+        int[] videoSize = CommonUtils.getVideoSize(path);
         int videoOriginWidth = videoSize[0];
         int videoOriginHeight = videoSize[1];
         //视频原始高度大于宽度
@@ -290,8 +297,8 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         int progress = currentPosition * 100 / videoDuration;
         mSbVideoPlay.setProgress(progress);
         mTvStartTime.setText(CommonUtils.formatDuration(currentPosition));
-        // The message reschedules itself every 500 ms. In this class the loop is stopped only by
-        // removeMessages(1) in the completion listener.
+        // The message reschedules itself every 500 ms. In this class the loop is stopped by
+        // removeMessages(1) in the completion listener and in onPause.
         handler.sendEmptyMessageDelayed(1, 500);
     }
 
@@ -466,6 +473,9 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         mPresenter.setCurrentVideoPath(url);
         mVideoView.seekTo(0);
         mVideoView.setVideoPath(url);
+        videoDuration = CommonUtils.getVideoDuration(url);
+        mTvEndTime.setText(CommonUtils.formatDuration(videoDuration));
+        updatePreviewSize(url);
     }
 
     @Override
@@ -521,6 +531,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         super.onPause();
         // Pausing here keeps the play icon in step with the paused video.
         pauseVideo();
+        handler.removeMessages(1);
     }
 
     @Override
