@@ -99,7 +99,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
     private float videoVolume = 1;
 
     /**
-     * Uses the same milliseconds VideoView.seekTo takes; set once in initVideo and used for every
+     * Uses the same milliseconds VideoView.seekTo takes; set in initVideo and showPhone and used for every
      * percent-to-position conversion.
      */
     private int videoDuration;
@@ -185,7 +185,9 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The same mapping, applied straight to the prepared player.
                 videoVolume = (float) (progress / 100.0);
-                mediaPlayers[0].setVolume(videoVolume, videoVolume);
+                if (mediaPlayers[0] != null) {
+                    mediaPlayers[0].setVolume(videoVolume, videoVolume);
+                }
             }
 
             @Override
@@ -554,6 +556,8 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
     @Override
     public void showPhone(String mediaPath) {
         mPresenter.setVideoPath(mediaPath);
+        videoDuration = CommonUtils.getVideoDuration(mediaPath);
+        mTvEndTime.setText(CommonUtils.formatDuration(videoDuration));
         //设置指定视频路径替换，界面完成
         mVideoView.seekTo(0);
         mVideoView.setVideoPath(mediaPath);
