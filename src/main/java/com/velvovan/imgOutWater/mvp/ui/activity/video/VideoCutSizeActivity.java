@@ -190,7 +190,7 @@ public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> im
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mPresenter.getViewWidth(), mPresenter.getViewHeight());
         params.leftMargin = mPresenter.getOffsetLeft();
         params.topMargin = mPresenter.getOffsetTop();
-        params.bottomMargin = mPresenter.getOffsetRight();
+        params.rightMargin = mPresenter.getOffsetRight();
         mCutView.setLayoutParams(params);
         // The crop starts at 16:9 until a ratio button is picked.
         mCutView.setAspect(16.0f / 9);
