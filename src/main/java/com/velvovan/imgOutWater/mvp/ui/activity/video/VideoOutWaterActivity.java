@@ -475,6 +475,7 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
     }
 
     public void pauseVideo() {
+        progressHandler.removeMessages(1);
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
             updatePlayButton(mVideoView.isPlaying());
@@ -572,6 +573,7 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
         if (mVideoView.isPlaying()) {
             // 暂停播放
             mVideoView.pause();
+            progressHandler.removeMessages(1);
         } else {
             // 开始播放
             mVideoView.start();
