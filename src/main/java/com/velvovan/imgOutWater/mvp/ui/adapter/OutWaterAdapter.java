@@ -55,20 +55,22 @@ public class OutWaterAdapter extends DefaultAdapter<Resp.ListBean> {
 
         @Override
         public void setData(Resp.ListBean data, int position) {
-            // A blank material path returns before any image request and before any change to the
-            // download icon.
-            if (CommonUtils.isBlank(data.getMaterialPath()))
+            // The download icon is hidden for items already downloaded and shown for the rest.
+            if (data.isDownload()) {
+                mIvDownload.setVisibility(View.GONE);
+            } else {
+                mIvDownload.setVisibility(View.VISIBLE);
+            }
+
+            // A blank material path clears the image and returns before any image request.
+            if (CommonUtils.isBlank(data.getMaterialPath())) {
+                mImageView.setImageDrawable(null);
                 return;
+            }
             ImageConfigImpl.Builder configBuilder = ImageConfigImpl.builder();
             configBuilder.url(data.getMaterialPath());
             configBuilder.imageView(mImageView);
             mImageLoader.b(itemView.getContext(), configBuilder.build());
-
-            // This only hides the icon and never makes it visible. Its shown state comes from the
-            // item_out_water layout.
-            if (data.isDownload()) {
-                mIvDownload.setVisibility(View.GONE);
-            }
         }
 
         @Override
