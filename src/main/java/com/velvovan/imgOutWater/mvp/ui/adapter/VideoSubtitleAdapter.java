@@ -82,6 +82,8 @@ public class VideoSubtitleAdapter extends DefaultAdapter<VideoEditBean> {
 
             if (CommonUtils.isNotBlank(bean.getTitle())) {
                 mTextView.setText(bean.getTitle());
+            } else {
+                mTextView.setText("");
             }
 
             //设置文字颜色
