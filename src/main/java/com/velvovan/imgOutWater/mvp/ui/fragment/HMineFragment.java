@@ -68,7 +68,7 @@ public class HMineFragment extends BaseFragment<HMinePresenter> implements ListC
     }
 
     /**
-     * Runs from both initData and bindControlPresenter, so everything here runs once per call.
+     * Runs from both initData and bindControlPresenter; decorations are added only when none are present.
      */
     private void initRecyclerViews() {
         //我的水印
@@ -76,13 +76,17 @@ public class HMineFragment extends BaseFragment<HMinePresenter> implements ListC
         // The span count given to the decoration must equal the manager's, 3 here and 2 below, or
         // the spacing will not line up with the columns.
         GridLayoutManager manager = new GridLayoutManager(getActivity(), spanCount);
-        mRvMyWater.addItemDecoration(new GridSpacingItemDecoration(spanCount, ArmsUtils.a(getActivity(), 6.0F), true));
+        if (mRvMyWater.getItemDecorationCount() == 0) {
+            mRvMyWater.addItemDecoration(new GridSpacingItemDecoration(spanCount, ArmsUtils.a(getActivity(), 6.0F), true));
+        }
         ArmsUtils.configRecyclerView(mRvMyWater, manager);
 
         //动态贴纸
         spanCount = 2;
         GridLayoutManager manager2 = new GridLayoutManager(getActivity(), spanCount);
-        mRvMyDynamicSticker.addItemDecoration(new GridSpacingItemDecoration(spanCount, ArmsUtils.a(getActivity(), 5.0F), true));
+        if (mRvMyDynamicSticker.getItemDecorationCount() == 0) {
+            mRvMyDynamicSticker.addItemDecoration(new GridSpacingItemDecoration(spanCount, ArmsUtils.a(getActivity(), 5.0F), true));
+        }
         ArmsUtils.configRecyclerView(mRvMyDynamicSticker, manager2);
     }
 
@@ -244,6 +248,7 @@ public class HMineFragment extends BaseFragment<HMinePresenter> implements ListC
         super.onPause();
         // Every pause leaves the my-sticker button checked.
         mRbMySticker.setChecked(true);
+        showPanels(true, false);
         Log.i(TAG, "onPause: ");
     }
 
