@@ -149,7 +149,7 @@ public class ArrowView extends View {
                 down_x = event.getX();
                 down_y = event.getY();
                 //判断区域 若按下的点不在箭头区域内  重新设置起点
-                if (down_x < start_x || down_x > end_x || down_y < start_y || down_y > end_y) {
+                if (down_x < Math.min(start_x, end_x) || down_x > Math.max(start_x, end_x) || down_y < Math.min(start_y, end_y) || down_y > Math.max(start_y, end_y)) {
                     start_x = down_x;
                     start_y = down_y;
                     return true;
@@ -189,11 +189,11 @@ public class ArrowView extends View {
                     start_y += delta_y;
                     end_y += delta_y;
                     // 处理图片是否越界的限制
-                    if (start_x < 0 || end_x > viewWidth) {
+                    if (Math.min(start_x, end_x) < 0 || Math.max(start_x, end_x) > getWidth()) {
                         start_x -= delta_x;
                         end_x -= delta_x;
                     }
-                    if (start_y < 0 || end_y > viewHeight) {
+                    if (Math.min(start_y, end_y) < 0 || Math.max(start_y, end_y) > getHeight()) {
                         start_y -= delta_y;
                         end_y -= delta_y;
                     }
@@ -202,16 +202,19 @@ public class ArrowView extends View {
                     down_y = touch_y;
                 }
                 break;
-            // Lifting the finger always moves the end point to the release position, even after a
-            // drag. All touch flags are reset for the next press.
+            // Lifting the finger after placing a new start point moves the end point to the release
+            // position. All touch flags are reset for the next press.
             case MotionEvent.ACTION_UP:
+                boolean placing = !touchStartHandle && !touchEndHandle && !touchTopHandle && !touchBottomHandle && !dragging;
                 touchStartHandle = false;
                 touchEndHandle = false;
                 touchTopHandle = false;
                 touchBottomHandle = false;
                 dragging = false;
-                end_x = event.getX();
-                end_y = event.getY();
+                if (placing) {
+                    end_x = event.getX();
+                    end_y = event.getY();
+                }
                 LogUtils.info2("ShapeView","onTouchEvent: ACTION_UP end(x,y)"  + end_x + "," + end_y);
                 invalidate();
                 break;
