@@ -94,7 +94,7 @@ public class CustomPopupWindow extends PopupWindow {
     public void showWithAlpha(float alpha){
         // CENTER_HORIZONTAL is always added to the builder's gravity; the window is dimmed only
         // after it is shown.
-        showAtLocation(anchorView == null ? contentView : anchorView, gravity | Gravity.CENTER_HORIZONTAL, 0, 0);
+        showAtLocation(anchorView == null ? activity.getWindow().getDecorView() : anchorView, gravity | Gravity.CENTER_HORIZONTAL, 0, 0);
         CommonUtils.setWindowAlpha(activity, alpha);
     }
 
