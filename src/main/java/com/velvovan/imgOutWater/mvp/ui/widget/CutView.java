@@ -513,7 +513,6 @@ public class CutView extends View {
     public void setAspect(float aspect) {
         this.aspect = aspect;
         if (aspect!=-1) {
-            left += deltaX;
             if (left<0)left=0;
             float w = right-left;
             if (w<cornerLength*2){
