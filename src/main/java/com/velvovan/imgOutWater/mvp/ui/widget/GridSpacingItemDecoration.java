@@ -28,6 +28,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = spacing - column * spacing / spanCount;
             // (column + 1) * ((1f /    spanCount) * spacing)
             outRect.right = (column + 1) * spacing / spanCount;
+            if (position < spanCount) {
+                outRect.top = spacing;
+            }
             outRect.bottom = spacing;
         } else {
             // Without edge: 0/20, 10/10, 20/0, keeping inner gaps at 30 and outer edges at 0; only
