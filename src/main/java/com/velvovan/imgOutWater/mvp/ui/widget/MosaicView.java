@@ -97,7 +97,7 @@ public class MosaicView extends View {
      */
     private void drawLabel() {
         paint.setStrokeWidth( 1 );
-        paint.setTextSize( 25 );
+        paint.setTextSize( labelTextSize );
         paint.setStyle( Paint.Style.FILL );
         paint.setColor( Color.WHITE );
         // Centres the label using the text size measured in initRect.
@@ -523,8 +523,8 @@ public class MosaicView extends View {
                         if (touchLeft) {
                             rectLeft += deltaX;
                             if (rectLeft < 0) rectLeft = 0;
-                            if (rectLeft > rectRight - cornerLength * 2)
-                                rectLeft = rectRight - cornerLength * 2;
+                            if (rectLeft > rectRight - Math.max( cornerLength * 2, minWidth ))
+                                rectLeft = rectRight - Math.max( cornerLength * 2, minWidth );
                         } else if (touchRight) {
                             rectRight += deltaX;
                             if (rectRight > viewWidth) rectRight = viewWidth;
@@ -535,8 +535,8 @@ public class MosaicView extends View {
                         if (touchTop) {
                             rectTop += deltaY;
                             if (rectTop < 0) rectTop = 0;
-                            if (rectTop > rectBottom - cornerLength * 2)
-                                rectTop = rectBottom - cornerLength * 2;
+                            if (rectTop > rectBottom - Math.max( cornerLength * 2, minHeight ))
+                                rectTop = rectBottom - Math.max( cornerLength * 2, minHeight );
                         } else if (touchBottom) {
                             rectBottom += deltaY;
                             if (rectBottom > viewHeight) rectBottom = viewHeight;
