@@ -197,11 +197,15 @@ public class ShapeView extends View {
         if (shapeType == 14 || shapeType == 15) {//矩形
             drawRect(cropLeft,cropTop, cropRight,cropBottom);
         } else if (shapeType == 12 || shapeType == 13) {
-            drawCircle(cropLeft + width / 2, cropTop + width / 2, width / 2);
+            final float side = Math.min(width, viewHeight);
+            if (cropTop + side > viewHeight) {
+                cropTop = viewHeight - side;
+            }
+            drawCircle(cropLeft + side / 2, cropTop + side / 2, side / 2);
             // Keeps the stored box square while a circle is shown, so later touches and getCutArr
             // see the circle's bounds.
-            cropRight = cropLeft + width;
-            cropBottom = cropTop + width;
+            cropRight = cropLeft + side;
+            cropBottom = cropTop + side;
         }
         // Handles are drawn last so they paint over the shape.
         drawCornerHandles(canvas, cropLeft, cropTop, cropRight, cropBottom);
