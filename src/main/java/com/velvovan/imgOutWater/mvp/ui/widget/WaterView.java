@@ -96,7 +96,7 @@ public class WaterView extends View {
                     float[] now = point(event, 0);
                     setTranslationX(getTranslationX() + now[0] - last[0]);
                     setTranslationY(getTranslationY() + now[1] - last[1]);
-                    last = point(event, 0);
+                    last = now;
                 }
                 break;
             case MotionEvent.ACTION_POINTER_UP:
