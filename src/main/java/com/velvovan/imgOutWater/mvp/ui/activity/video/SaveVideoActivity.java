@@ -105,6 +105,7 @@ public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        messageHandler.removeMessages(1);
         // 清空缓存文件
         FileUtils2.deleteFilesInDir(CommonUtils.getCacheDirPath(SaveVideoActivity.this));
     }
@@ -270,6 +271,7 @@ public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implemen
         // state.
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            messageHandler.removeMessages(1);
         } else {
             mVideoView.start();
             // 隐藏封面图

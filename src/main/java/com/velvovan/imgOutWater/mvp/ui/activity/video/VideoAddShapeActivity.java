@@ -291,6 +291,7 @@ public class VideoAddShapeActivity extends BaseActivity<VideoAddShapePresenter> 
     private void togglePlay() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            mHandler.removeMessages(1);
         } else {
             mVideoView.start();
             // Hides the first-frame cover and starts the progress loop.
@@ -368,4 +369,9 @@ public class VideoAddShapeActivity extends BaseActivity<VideoAddShapePresenter> 
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeMessages(1);
+    }
 }

@@ -136,6 +136,7 @@ public class VideoAudioExtractActivity extends BaseActivity<VideoAudioExtractPre
     private void togglePlay() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            progressHandler.removeMessages(1);
         } else {
             mVideoView.start();
             // The still frame covers the video until playback starts; onResume shows it again.
@@ -177,6 +178,7 @@ public class VideoAudioExtractActivity extends BaseActivity<VideoAudioExtractPre
     public void pauseVideo() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            progressHandler.removeMessages(1);
             updatePlayIcon(mVideoView.isPlaying());
         }
     }

@@ -316,6 +316,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         // volume. Playing also hides the first-frame cover and starts the progress loop.
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            progressHandler.removeMessages(1);
             mPresenter.pauseMusic();
         } else {
             mVideoView.start();
@@ -372,6 +373,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         //暂停播放
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            progressHandler.removeMessages(1);
             mPresenter.pauseMusic();
             updatePlayButton(mVideoView.isPlaying());
         }

@@ -166,6 +166,7 @@ public class VideoCupActivity extends BaseActivity<VideoCupPresenter> implements
     private void togglePlay() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            progressHandler.removeMessages(1);
         } else {
             // Hides the still first-frame image once real playback starts.
             mVideoView.start();
@@ -268,4 +269,9 @@ public class VideoCupActivity extends BaseActivity<VideoCupPresenter> implements
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        progressHandler.removeMessages(1);
+    }
 }

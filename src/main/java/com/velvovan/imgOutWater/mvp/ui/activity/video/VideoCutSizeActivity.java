@@ -202,6 +202,7 @@ public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> im
     private void togglePlay() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            progressHandler.removeMessages(1);
         } else {
             mVideoView.start();
             mIvVideo.setVisibility(View.GONE);
@@ -239,6 +240,7 @@ public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> im
     public void pausePlayback() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            progressHandler.removeMessages(1);
             // The icon changes only when playback was actually paused.
             updatePlayIcon(mVideoView.isPlaying());
         }

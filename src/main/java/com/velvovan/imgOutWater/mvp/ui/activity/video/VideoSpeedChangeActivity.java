@@ -154,6 +154,7 @@ public class VideoSpeedChangeActivity extends BaseActivity<VideoSpeedChangePrese
     private void togglePlay() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            handler.removeMessages(1);
         } else {
             mVideoView.start();
             // The still preview is hidden only here, when playback starts, and it stays hidden
@@ -236,4 +237,9 @@ public class VideoSpeedChangeActivity extends BaseActivity<VideoSpeedChangePrese
         mPresenter.changeSpeed();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeMessages(1);
+    }
 }

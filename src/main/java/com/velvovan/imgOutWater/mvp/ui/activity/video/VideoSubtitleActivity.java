@@ -75,7 +75,8 @@ public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> 
 
     /**
      * Drives the progress loop. Message 1 calls updateProgress, which posts itself again every 500
-     * ms, so the loop keeps running until removeMessages(1) in the completion listener.
+     * ms, so the loop keeps running until removeMessages(1) in the completion listener, on pause
+     * or at destroy.
      */
     private Handler progressHandler = new Handler() {
         @Override
@@ -231,6 +232,7 @@ public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> 
     private void togglePlay() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            progressHandler.removeMessages(1);
         } else {
             mVideoView.start();
             mIvVideo.setVisibility(View.GONE);
@@ -321,5 +323,11 @@ public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> 
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         waterView.setLayoutParams(params);
         mWaterLayout.addView(waterView);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        progressHandler.removeMessages(1);
     }
 }

@@ -130,6 +130,7 @@ public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implem
     private void togglePlay() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            progressHandler.removeMessages(1);
         } else {
             mVideoView.start();
             mIvVideo.setVisibility(View.GONE);
@@ -162,6 +163,7 @@ public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implem
     public void pauseVideo() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            progressHandler.removeMessages(1);
             updatePlayIcon(mVideoView.isPlaying());
         }
     }
