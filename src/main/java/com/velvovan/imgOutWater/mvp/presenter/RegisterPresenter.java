@@ -119,6 +119,9 @@ public class RegisterPresenter extends BasePresenter<RegisterAccountModel, Activ
         builder.setWrapWidth(true);
         builder.setFocusable(false);
         builder.setOutsideTouchable(false);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = builder.build();
         loadingDialog.showWithAlpha(1.0f);
     }

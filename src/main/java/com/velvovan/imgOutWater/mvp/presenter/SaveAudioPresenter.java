@@ -227,6 +227,9 @@ public class SaveAudioPresenter extends BasePresenter<VipTimeModel, ActivityView
                 .setWrapWidth(true)
                 .setFocusable(false)
                 .setOutsideTouchable(false);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = builder.build();
         loadingDialog.showWithAlpha(1.0f);
     }

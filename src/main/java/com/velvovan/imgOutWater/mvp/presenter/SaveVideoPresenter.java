@@ -171,7 +171,10 @@ public class SaveVideoPresenter extends BasePresenter<VipTimeModel, ActivityView
                 .setWrapWidth(true)
                 .setFocusable(false)
                 .setOutsideTouchable(false);
-        // Replaces any earlier reference, so the callbacks dismiss only the newest popup.
+        // An earlier popup that is still shown is closed before its reference is replaced.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = builder.build();
         loadingDialog.showWithAlpha(1.0f);
     }
