@@ -28,6 +28,7 @@ import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.PermissionHelper;
+import com.velvovan.imgOutWater.app.utils.RxLifecycleUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.contract.FrameModelE0;
 import com.velvovan.imgOutWater.contract.ImageView2;
@@ -260,6 +261,7 @@ public class ImageOutPresenter extends BasePresenter<FrameModelE0, ImageView2> {
                 .retryWhen(new RetryWithDelay(1, 3))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FrameResp>(errorHandler) {
                     @Override
                     public void onNext(@NonNull FrameResp frameResp) {
