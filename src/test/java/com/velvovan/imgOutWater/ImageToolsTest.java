@@ -374,6 +374,8 @@ public class ImageToolsTest {
         Intent send = share.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        tap(screen.findViewById(R.id.tv_shareMoments));
+        assertEquals(120, shadowOf(screen).getNextStartedActivityForResult().requestCode);
         tap(screen.findViewById(R.id.tv_right));
         assertTrue(screen.isFinishing());
     }

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvovan.imgOutWater.app.utils.BitmapTextUtils;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.FileUtils2;
 import com.velvovan.imgOutWater.app.utils.PermissionHelper;
@@ -33,6 +35,8 @@ import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoOutWaterActivity;
 import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoSubtitleActivity;
 import com.velvovan.imgOutWater.mvp.ui.widget.MosaicView;
 import com.velvovan.imgOutWater.mvp.ui.widget.ShapeView;
+import com.velvovan.imgOutWater.mvp.ui.widget.WaterView;
+import com.velvovan.imgOutWater.mvp.ui.widget.WaterViewLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -179,6 +183,14 @@ public class VideoWatermarkTest {
         waitFor(addWater.getWindow().getDecorView(),
                 () -> addWater.<com.velvovan.imgOutWater.mvp.ui.widget.WaterViewLayout>findViewById(R.id.sticker_layout)
                         .getWaterViewList().size() == 1, 10_000);
+        VideoScreens.show(addWater);
+        WaterViewLayout layer = addWater.findViewById(R.id.sticker_layout);
+        WaterView sticker = layer.getWaterViewList().get(0);
+        float x = sticker.getX() + sticker.getWidth() / 2f;
+        float y = sticker.getY() + sticker.getHeight() / 2f;
+        float startX = sticker.getTranslationX();
+        Screens.drag(layer, x, y, x + 10, y);
+        assertEquals("the sticker follows the finger", startX + 10, sticker.getTranslationX(), 0.5f);
         File out = saved(addWater);
         assertTrue(!near(VideoMedia.pixel(out, 1, 80, 60), BLUE[0], BLUE[1], BLUE[2]));
     }
@@ -226,6 +238,14 @@ public class VideoWatermarkTest {
         assertTrue("the text shows from 1 s to 2 s", VideoMedia.notBackground(out, 1.5) > 30);
         assertEquals(0, VideoMedia.notBackground(out, 0.5));
         assertEquals(0, VideoMedia.notBackground(out, 2.6));
+    }
+
+    @Test
+    public void subtitleTextTakesItsColourOnATransparentBackground() {
+        Bitmap text = BitmapTextUtils.createTextBitmap(app, 35, "#ffffff", null, "HELLO", "Arial.ttf");
+        int[] pixels = new int[text.getWidth() * text.getHeight()];
+        text.getPixels(pixels, 0, text.getWidth(), 0, 0, text.getWidth(), text.getHeight());
+        assertTrue("white letters", Arrays.stream(pixels).anyMatch(pixel -> pixel == Color.WHITE));
     }
 
     /** Taps the picture of the first sticker once the servers' list shows it. */
