@@ -5,7 +5,7 @@ package com.velvovan.imgOutWater.app;
  */
 public interface LifecycleCallback {
 
-    void onStart();
+    void onSuccess();
 
-    void onEnd();
+    void onFailure();
 }

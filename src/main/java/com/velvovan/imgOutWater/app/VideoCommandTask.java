@@ -89,11 +89,11 @@ public class VideoCommandTask extends AsyncTask<String, Integer, Integer> {
         Log.i(TAG, "onPostExecute");
         super.onPostExecute(result);
         // callback is not null-checked, so it must be set before the task finishes. hasError
-        // selects onEnd on failure and onStart on success.
+        // selects onFailure or onSuccess.
         if (hasError)
-            callback.onEnd();
+            callback.onFailure();
         else
-            callback.onStart();
+            callback.onSuccess();
     }
 
     @Override

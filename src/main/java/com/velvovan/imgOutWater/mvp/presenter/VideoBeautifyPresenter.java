@@ -114,10 +114,9 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
                 + CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + "musicList.txt" + " -c copy " + newMusicPath;
         VideoCommandTask task = new VideoCommandTask(mRootView.getActivity(), finalCommand);
         task.setCallback(new LifecycleCallback() {
-            // In this callback onStart carries on to the mix with the looped file, and onEnd is
-            // treated as failure.
+            // On success the mix carries on with the looped file.
             @Override
-            public void onStart() {
+            public void onSuccess() {
                 // The view may already be released when the task reports back; the rest would
                 // dereference it.
                 if (CommonUtils.isNull(mRootView)) {
@@ -129,7 +128,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
             }
 
             @Override
-            public void onEnd() {
+            public void onFailure() {
                 if (CommonUtils.isNull(mRootView)) {
                     Log.i(TAG, "onSuccess: Destroy");
                     return;
