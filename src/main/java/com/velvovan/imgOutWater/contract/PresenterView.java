@@ -6,12 +6,12 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * A progress view that can attach and detach a DefaultAdapter.
+ * A progress view that is handed the music list's and the music types' adapters.
  */
 public interface PresenterView extends IView {
     void showEmpty();
-    void attachPresenter(DefaultAdapter presenter);
+    void setMusicAdapter(DefaultAdapter adapter);
     void showError();
     Activity getActivity();
-    void detachPresenter(DefaultAdapter presenter);
+    void setMusicTypeAdapter(DefaultAdapter adapter);
 }

@@ -196,7 +196,7 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
                 musicList.addAll(musicTypes);
                 musicAdapter.notifyDataSetChanged();
             });
-            mRootView.detachPresenter(musicTypeAdapter);
+            mRootView.setMusicTypeAdapter(musicTypeAdapter);
         }
 
         if (musicAdapter == null) {
@@ -285,7 +285,7 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
                     }
                 }
             });
-            mRootView.attachPresenter(musicAdapter);
+            mRootView.setMusicAdapter(musicAdapter);
         }
     }
 

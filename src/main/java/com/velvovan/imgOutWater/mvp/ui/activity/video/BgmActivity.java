@@ -122,15 +122,15 @@ public class BgmActivity extends BaseActivity<BgmPresenter> implements Presenter
      * The adapter passed here goes to the music list.
      */
     @Override
-    public void attachPresenter(com.jess.arms.base.DefaultAdapter adapter) {
+    public void setMusicAdapter(com.jess.arms.base.DefaultAdapter adapter) {
         mRecyclerView.setAdapter(adapter);
     }
 
     /**
-     * This puts the given adapter on the music type list. Nothing is detached.
+     * This puts the given adapter on the music type list.
      */
     @Override
-    public void detachPresenter(com.jess.arms.base.DefaultAdapter adapter) {
+    public void setMusicTypeAdapter(com.jess.arms.base.DefaultAdapter adapter) {
         mRvMusicType.setAdapter(adapter);
     }
 
