@@ -27,8 +27,8 @@ public final class DaggerImageMosaicComponent implements ImageMosaicInjector {
     private javax.inject.Provider<EmptyModelC0> presenterDependencyProvider;
     private javax.inject.Provider<ActivityViewB0> repositoryProvider;
     private ErrorHandlerProvider errorHandlerProvider;
-    private AppManagerProvider appManagerProvider;
-    private ImageLoaderProvider imageLoaderProvider;
+    private ImageLoaderProvider appManagerProvider;
+    private AppManagerProvider imageLoaderProvider;
     private javax.inject.Provider<ImageMosaicPresenter> presenterProvider;
 
     private DaggerImageMosaicComponent(Builder builder) {
@@ -52,8 +52,8 @@ public final class DaggerImageMosaicComponent implements ImageMosaicInjector {
         // Despite the field name, this holds ActivityViewB0 and needs only the module.
         this.repositoryProvider = dagger.internal.DoubleCheck.provider(ImageMosaicContractFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
+        this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
         // applicationProvider is shared with the model factory above rather than created twice.
         this.presenterProvider = dagger.internal.DoubleCheck.provider(ImageMosaicPresenter_Factory.create(presenterDependencyProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
     }
@@ -175,22 +175,7 @@ public final class DaggerImageMosaicComponent implements ImageMosaicInjector {
         }
         }
 
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
-            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
-        }
-    }
-
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -198,10 +183,25 @@ public final class DaggerImageMosaicComponent implements ImageMosaicInjector {
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
             dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
+        }
+    }
+
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.f();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

@@ -26,8 +26,8 @@ public final class DaggerImageOutComponent implements ImageOutInjector {
     private javax.inject.Provider<FrameModelE0> presenterDependencyProvider;
     private javax.inject.Provider<ImageView2> repositoryProvider;
     private ErrorHandlerProvider errorHandlerProvider;
-    private AppManagerProvider appManagerProvider;
-    private ImageLoaderProvider imageLoaderProvider;
+    private ImageLoaderProvider appManagerProvider;
+    private AppManagerProvider imageLoaderProvider;
     private javax.inject.Provider<ImageOutPresenter> presenterProvider;
 
     private DaggerImageOutComponent(Builder builder) {
@@ -51,8 +51,8 @@ public final class DaggerImageOutComponent implements ImageOutInjector {
         // Despite the field name, this holds ImageView2 and depends only on the module.
         this.repositoryProvider = dagger.internal.DoubleCheck.provider(ImageOutViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
+        this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
         // applicationProvider is the same instance given to the model factory, so both reach the
         // Application through one app component.
         this.presenterProvider = dagger.internal.DoubleCheck.provider(ImageOutPresenter_Factory.create(presenterDependencyProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
@@ -176,22 +176,7 @@ public final class DaggerImageOutComponent implements ImageOutInjector {
         }
         }
 
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
-            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
-        }
-    }
-
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -199,10 +184,25 @@ public final class DaggerImageOutComponent implements ImageOutInjector {
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
             dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
+        }
+    }
+
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.f();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerLoginComponent implements LoginActivityComponent {
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<LoginModel> modelProvider;
 
@@ -31,7 +31,7 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private javax.inject.Provider<LoginPresenter> presenterProvider;
 
@@ -73,8 +73,8 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
     this.serviceProvider =
         dagger.internal.DoubleCheck.provider(SplashFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must remain the final assignment because every argument is a field set above.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
@@ -83,8 +83,8 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
                 serviceProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -215,25 +215,7 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
   /**
    * Same pattern, reading d() each time.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
-    }
-  }
-
-  /**
-   * Same pattern, reading f() each time.
-   */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -241,10 +223,28 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
       dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
+    }
+  }
+
+  /**
+   * Same pattern, reading f() each time.
+   */
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent, the rest from the module.
  */
 public final class DaggerMainComponent implements MainActivityComponent {
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<MainModel> modelProvider;
 
@@ -33,7 +33,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private javax.inject.Provider<MainPresenter> presenterProvider;
 
@@ -77,8 +77,8 @@ public final class DaggerMainComponent implements MainActivityComponent {
     this.serviceProvider =
         dagger.internal.DoubleCheck.provider(MainViewProviderFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must follow all six fields it receives.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
@@ -87,8 +87,8 @@ public final class DaggerMainComponent implements MainActivityComponent {
                 serviceProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Only injectMainActivity reads this field, and the presenter does not, so it may stay after
     // presenterProvider.
     this.permissionsProvider =
@@ -224,25 +224,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
   /**
    * Same pattern, using d() on every get().
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
-    }
-  }
-
-  /**
-   * Same pattern, using f() on every get().
-   */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -250,10 +232,28 @@ public final class DaggerMainComponent implements MainActivityComponent {
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
       dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
+    }
+  }
+
+  /**
+   * Same pattern, using f() on every get().
+   */
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

@@ -27,8 +27,8 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
     private javax.inject.Provider<EmptyModelC0> presenterDependencyProvider;
     private javax.inject.Provider<ActivityViewB0> repositoryProvider;
     private ErrorHandlerProvider errorHandlerProvider;
-    private AppManagerProvider appManagerProvider;
-    private ImageLoaderProvider imageLoaderProvider;
+    private ImageLoaderProvider appManagerProvider;
+    private AppManagerProvider imageLoaderProvider;
     private javax.inject.Provider<VideoCutSizePresenter> presenterProvider;
 
     private DaggerVideoCutSizeComponent(Builder builder) {
@@ -55,8 +55,8 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
         // Despite its name, this holds the view contract type and depends only on the module.
         this.repositoryProvider = dagger.internal.DoubleCheck.provider(VideoCutSizeContractFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
+        this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
         // This is the same applicationProvider instance the model factory received, so model and
         // presenter read the Application through one app component.
         this.presenterProvider = dagger.internal.DoubleCheck.provider(VideoCutSizePresenter_Factory.create(presenterDependencyProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
@@ -184,22 +184,7 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
         }
         }
 
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
-            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
-        }
-    }
-
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -207,10 +192,25 @@ public final class DaggerVideoCutSizeComponent implements VideoCutSizeInjector {
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
             dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
+        }
+    }
+
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.f();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

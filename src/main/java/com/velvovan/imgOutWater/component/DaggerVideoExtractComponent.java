@@ -27,8 +27,8 @@ public final class DaggerVideoExtractComponent implements VideoExtractInjector {
     private javax.inject.Provider<VideoExtractModel2> presenterDependencyProvider;
     private javax.inject.Provider<ActivityViewD2> repositoryProvider;
     private ErrorHandlerProvider errorHandlerProvider;
-    private AppManagerProvider appManagerProvider;
-    private ImageLoaderProvider imageLoaderProvider;
+    private ImageLoaderProvider appManagerProvider;
+    private AppManagerProvider imageLoaderProvider;
     private javax.inject.Provider<VideoExtractPresenter> presenterProvider;
 
     private DaggerVideoExtractComponent(Builder builder) {
@@ -53,8 +53,8 @@ public final class DaggerVideoExtractComponent implements VideoExtractInjector {
         // module.
         this.repositoryProvider = dagger.internal.DoubleCheck.provider(VideoExtractContractFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
+        this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
         // The presenter factory here is VideoExtractPresenterFactory, without the underscore the
         // sibling components use. applicationProvider is the instance the model factory also
         // received.
@@ -179,22 +179,7 @@ public final class DaggerVideoExtractComponent implements VideoExtractInjector {
         }
         }
 
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
-            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
-        }
-    }
-
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -202,10 +187,25 @@ public final class DaggerVideoExtractComponent implements VideoExtractInjector {
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
             dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
+        }
+    }
+
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.f();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * given to the Builder. Screen-specific objects come from the module.
  */
 public final class DaggerVideoExtractExplainComponent implements VideoExtractExplainInjector {
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<VideoExtractExplainModel> modelProvider;
 
@@ -30,7 +30,7 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private javax.inject.Provider<VideoExtractExplainPresenter> presenterProvider;
 
@@ -79,8 +79,8 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
         dagger.internal.DoubleCheck.provider(
             VideoExtractExplainViewModule.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must stay last. It reads six fields set above, and applicationProvider is shared with the
     // model.
     this.presenterProvider =
@@ -90,8 +90,8 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
                 serviceProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -222,25 +222,7 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
   /**
    * Same pattern, reading d() on each get().
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
-    }
-  }
-
-  /**
-   * Same pattern, reading f() on each get().
-   */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -248,10 +230,28 @@ public final class DaggerVideoExtractExplainComponent implements VideoExtractExp
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
       dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
+    }
+  }
+
+  /**
+   * Same pattern, reading f() on each get().
+   */
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * screen parts from the module.
  */
 public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivityComponent {
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<VideoOutWaterModel> modelProvider;
 
@@ -30,7 +30,7 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private javax.inject.Provider<VideoOutWaterPresenter> presenterProvider;
 
@@ -76,8 +76,8 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
         dagger.internal.DoubleCheck.provider(
             VideoOutWaterViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Has to be assigned last, since all six arguments are fields assigned above.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
@@ -86,8 +86,8 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
                 serviceProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -216,25 +216,7 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
   /**
    * Same pattern, delegating to d() on each get().
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
-    }
-  }
-
-  /**
-   * Same pattern, delegating to f() on each get().
-   */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -242,10 +224,28 @@ public final class DaggerVideoOutWaterComponent implements VideoOutWaterActivity
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager imageLoader = appComponent.f();
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
       dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
+    }
+  }
+
+  /**
+   * Same pattern, delegating to f() on each get().
+   */
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.f();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

@@ -33,9 +33,9 @@ public final class MyWaterComponent2 implements MyWaterComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private ImageLoaderProvider appManagerProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider imageLoaderProvider;
 
   private javax.inject.Provider<MyWaterPresenter> myWaterPresenterProvider;
 
@@ -78,8 +78,8 @@ public final class MyWaterComponent2 implements MyWaterComponent {
         dagger.internal.DoubleCheck.provider(MyWaterContractFactory.create(builder.myWaterModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
     // The arguments are positional: model contract, view contract, error handler, application, app
     // manager, image loader. Reordering them breaks the match with the factory's parameters.
     this.myWaterPresenterProvider = dagger.internal.DoubleCheck.provider(MyWaterPresenter_Factory.create(
@@ -145,10 +145,10 @@ public final class MyWaterComponent2 implements MyWaterComponent {
    * Each adapter below forwards get() to a single app component getter on every call. It passes
    * the result and a fixed message through the same call used by the Builder setters.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class MyWaterComponent2 implements MyWaterComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

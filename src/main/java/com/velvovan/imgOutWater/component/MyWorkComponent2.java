@@ -33,9 +33,9 @@ public final class MyWorkComponent2 implements MyWorkComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private ImageLoaderProvider appManagerProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider imageLoaderProvider;
 
   private javax.inject.Provider<MyWorkPresenter> myWorkPresenterProvider;
 
@@ -76,8 +76,8 @@ public final class MyWorkComponent2 implements MyWorkComponent {
         dagger.internal.DoubleCheck.provider(MyWorkContractFactory.create(builder.myWorkModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
     // The arguments are positional and must match the factory's parameter order: model contract,
     // view contract, error handler, application, app manager, image loader.
     this.myWorkPresenterProvider = dagger.internal.DoubleCheck.provider(MyWorkPresenterFactory.create(
@@ -144,10 +144,10 @@ public final class MyWorkComponent2 implements MyWorkComponent {
    * Each adapter below forwards get() to a single app component getter on every call. It passes
    * the result, with a fixed message, through the same call the Builder setters use.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class MyWorkComponent2 implements MyWorkComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

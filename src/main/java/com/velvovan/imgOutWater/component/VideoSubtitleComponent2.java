@@ -33,9 +33,9 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private ImageLoaderProvider appManagerProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider imageLoaderProvider;
 
   private javax.inject.Provider<VideoSubtitlePresenter> videoSubtitlePresenterProvider;
 
@@ -79,8 +79,8 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
         dagger.internal.DoubleCheck.provider(VideoSubtitleComponentFactory.create(builder.videoSubtitleModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
     // The arguments are positional and must follow the factory's parameter order: model contract,
     // view contract, error handler, application, app manager, image loader.
     this.videoSubtitlePresenterProvider = dagger.internal.DoubleCheck.provider(VideoSubtitlePresenter_Factory.create(
@@ -149,10 +149,10 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
    * of its own. It passes the result, with a fixed message, through the same call the Builder
    * setters use.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +201,10 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,9 +29,9 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
 
   private javax.inject.Provider<ActivityViewB1> videoUpendViewContractProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private ImageLoaderProvider appManagerProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider imageLoaderProvider;
 
   private javax.inject.Provider<VideoUpendPresenter> videoUpendPresenterProvider;
 
@@ -71,8 +71,8 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
     this.videoUpendViewContractProvider =
         dagger.internal.DoubleCheck.provider(VideoUpendComponentFactory.create(builder.videoUpendModule));
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
     // This presenter factory takes five inputs and no error handler, so no RxErrorHandler adapter
     // exists in this component. The order is model contract, view contract, application, app
     // manager, image loader.
@@ -138,10 +138,10 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
    * Each adapter below forwards get() to one app component getter on every call and stores no
    * result.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

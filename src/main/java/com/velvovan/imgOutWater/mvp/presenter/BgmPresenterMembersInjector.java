@@ -22,11 +22,11 @@ public final class BgmPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(BgmPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(BgmPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(BgmPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(BgmPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -45,8 +45,8 @@ public final class BgmPresenter_Factory implements Factory<BgmPresenter> {
     BgmPresenter instance = new BgmPresenter(modelProvider.get(), viewProvider.get());
     BgmPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BgmPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    BgmPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    BgmPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    BgmPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BgmPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

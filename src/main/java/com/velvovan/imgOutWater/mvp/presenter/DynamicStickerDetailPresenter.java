@@ -60,8 +60,8 @@ public class DynamicStickerDetailPresenter extends BasePresenter<StickerDetailMo
     private String stickerUrl;
     private String stickerPath;
 
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public DynamicStickerDetailPresenter(StickerDetailModel2 model, HomeView rootView) {
         super(model, rootView);

@@ -26,23 +26,23 @@ public final class DynamicStickerDetailPresenterFactory implements Factory<Dynam
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DynamicStickerDetailPresenterFactory(
       Provider<StickerDetailModel2> modelProvider,
       Provider<HomeView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class DynamicStickerDetailPresenterFactory implements Factory<Dynam
     DynamicStickerDetailPresenter instance = new DynamicStickerDetailPresenter(modelProvider.get(), repositoryProvider.get());
     DynamicStickerDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DynamicStickerDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    DynamicStickerDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     DynamicStickerDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DynamicStickerDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,8 +64,8 @@ public final class DynamicStickerDetailPresenterFactory implements Factory<Dynam
    */
   public static DynamicStickerDetailPresenterFactory create(Provider<StickerDetailModel2> modelProvider,
       Provider<HomeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new DynamicStickerDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new DynamicStickerDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

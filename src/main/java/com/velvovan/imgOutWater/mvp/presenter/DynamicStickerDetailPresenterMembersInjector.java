@@ -24,11 +24,11 @@ public final class DynamicStickerDetailPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(DynamicStickerDetailPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(DynamicStickerDetailPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(DynamicStickerDetailPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(DynamicStickerDetailPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -37,8 +37,8 @@ public class DynamicStickerLibPresenter extends BasePresenter<DynamicStickerList
 
     private List<DynamicStickerResp.ListBean> stickerList;
 
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public DynamicStickerLibPresenter(DynamicStickerListModel model, ListView rootView) {
         super(model, rootView);

@@ -26,23 +26,23 @@ public final class DynamicStickerLibPresenterFactory implements Factory<DynamicS
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DynamicStickerLibPresenterFactory(
       Provider<DynamicStickerListModel> modelProvider,
       Provider<ListView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class DynamicStickerLibPresenterFactory implements Factory<DynamicS
     DynamicStickerLibPresenter instance = new DynamicStickerLibPresenter(modelProvider.get(), repositoryProvider.get());
     DynamicStickerLibPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DynamicStickerLibPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    DynamicStickerLibPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     DynamicStickerLibPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DynamicStickerLibPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,8 +63,8 @@ public final class DynamicStickerLibPresenterFactory implements Factory<DynamicS
    */
   public static DynamicStickerLibPresenterFactory create(Provider<DynamicStickerListModel> modelProvider,
       Provider<ListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new DynamicStickerLibPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new DynamicStickerLibPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

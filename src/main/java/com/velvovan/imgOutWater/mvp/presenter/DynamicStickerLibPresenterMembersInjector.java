@@ -24,11 +24,11 @@ public final class DynamicStickerLibPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(DynamicStickerLibPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(DynamicStickerLibPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(DynamicStickerLibPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(DynamicStickerLibPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ForgetPsdPresenter extends BasePresenter<FindPsdModel, ActivityViewP> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager appCache;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     private CustomPopupWindow loadingDialog;
 

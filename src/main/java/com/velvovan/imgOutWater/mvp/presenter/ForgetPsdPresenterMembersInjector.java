@@ -19,11 +19,11 @@ public final class ForgetPsdPresenterMembersInjector {
   }
 
   public static void injectImageLoader(ForgetPsdPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ForgetPsdPresenter instance, AppManager appManager) {
-    instance.appCache = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectRxErrorHandler(ForgetPsdPresenter instance, RxErrorHandler errorHandler) {

@@ -22,11 +22,11 @@ public final class LoginPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(LoginPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(LoginPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(LoginPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -22,11 +22,11 @@ public final class MainPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(MainPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(MainPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(MainPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(MainPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -50,9 +50,9 @@ public class PayPresenter extends BasePresenter<PayModel2, LoginView> {
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     private static final int MSG_PAY_COMPLETE = 1;
     private static final int MSG_PAY_CODE_FAIL = 2;
     private com.jess.arms.base.DefaultAdapter adapter;

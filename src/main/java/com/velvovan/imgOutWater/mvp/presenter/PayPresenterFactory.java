@@ -45,8 +45,8 @@ public final class PayPresenterFactory implements Factory<PayPresenter> {
     PayPresenter instance = new PayPresenter(modelProvider.get(), viewProvider.get());
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = imageLoaderProvider.get();
-    instance.imageLoader = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 

@@ -18,9 +18,9 @@ public class PolicyPresenter extends BasePresenter<CacheModel, PreviewView> {
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public PolicyPresenter(CacheModel model, PreviewView rootView) {

@@ -37,9 +37,9 @@ public class RegisterPresenter extends BasePresenter<RegisterAccountModel, Activ
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     private CustomPopupWindow loadingDialog;
 
     @Inject

@@ -26,23 +26,23 @@ public final class SaveVideoPresenterFactory implements Factory<SaveVideoPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SaveVideoPresenterFactory(
       Provider<VipTimeModel> modelProvider,
       Provider<ActivityViewD1> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class SaveVideoPresenterFactory implements Factory<SaveVideoPresent
     SaveVideoPresenter instance = new SaveVideoPresenter(modelProvider.get(), repositoryProvider.get());
     SaveVideoPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     SaveVideoPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
-    SaveVideoPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
-    SaveVideoPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    SaveVideoPresenterMembersInjector.injectMAppManager(instance, imageLoaderProvider.get());
+    SaveVideoPresenterMembersInjector.injectMImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,8 +64,8 @@ public final class SaveVideoPresenterFactory implements Factory<SaveVideoPresent
    */
   public static SaveVideoPresenterFactory create(Provider<VipTimeModel> modelProvider,
       Provider<ActivityViewD1> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new SaveVideoPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SaveVideoPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

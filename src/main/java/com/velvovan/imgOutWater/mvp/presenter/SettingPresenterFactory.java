@@ -26,23 +26,23 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SettingPresenterFactory(
       Provider<EmptyModelI1> modelProvider,
       Provider<ActivityViewB2> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
     SettingPresenter instance = new SettingPresenter(modelProvider.get(), repositoryProvider.get());
     SettingPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     SettingPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
-    SettingPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
-    SettingPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    SettingPresenterMembersInjector.injectMAppManager(instance, imageLoaderProvider.get());
+    SettingPresenterMembersInjector.injectMImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,8 +63,8 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    */
   public static SettingPresenterFactory create(Provider<EmptyModelI1> modelProvider,
       Provider<ActivityViewB2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new SettingPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SettingPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

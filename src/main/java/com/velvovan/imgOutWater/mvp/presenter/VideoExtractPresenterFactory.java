@@ -26,23 +26,23 @@ public final class VideoExtractPresenterFactory implements Factory<VideoExtractP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public VideoExtractPresenterFactory(
       Provider<VideoExtractModel2> modelProvider,
       Provider<ActivityViewD2> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class VideoExtractPresenterFactory implements Factory<VideoExtractP
     VideoExtractPresenter instance = new VideoExtractPresenter(modelProvider.get(), repositoryProvider.get());
     VideoExtractPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     VideoExtractPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    VideoExtractPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     VideoExtractPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    VideoExtractPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,8 +63,8 @@ public final class VideoExtractPresenterFactory implements Factory<VideoExtractP
    */
   public static VideoExtractPresenterFactory create(Provider<VideoExtractModel2> modelProvider,
       Provider<ActivityViewD2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new VideoExtractPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new VideoExtractPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -23,11 +23,11 @@ public final class VideoExtractPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(VideoExtractPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(VideoExtractPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(VideoExtractPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(VideoExtractPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

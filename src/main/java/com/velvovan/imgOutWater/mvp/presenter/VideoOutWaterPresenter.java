@@ -94,7 +94,7 @@ public class VideoOutWaterPresenter extends BasePresenter<FrameModel, SettingsVi
 
     ImageLoader imageLoader;
 
-    com.jess.arms.integration.AppManager appCache;
+    com.jess.arms.integration.AppManager appManager;
 
     private List<VideoEditBean> colorList, boxList, shapeList;
     private List<String> waterList;

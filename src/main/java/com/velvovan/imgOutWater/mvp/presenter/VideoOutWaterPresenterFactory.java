@@ -26,23 +26,23 @@ public final class VideoOutWaterPresenterFactory implements Factory<VideoOutWate
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public VideoOutWaterPresenterFactory(
       Provider<FrameModel> modelProvider,
       Provider<SettingsView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class VideoOutWaterPresenterFactory implements Factory<VideoOutWate
     VideoOutWaterPresenter instance = new VideoOutWaterPresenter(modelProvider.get(), repositoryProvider.get());
     VideoOutWaterPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     VideoOutWaterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    VideoOutWaterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     VideoOutWaterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    VideoOutWaterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,8 +63,8 @@ public final class VideoOutWaterPresenterFactory implements Factory<VideoOutWate
    */
   public static VideoOutWaterPresenterFactory create(Provider<FrameModel> modelProvider,
       Provider<SettingsView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new VideoOutWaterPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new VideoOutWaterPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -23,11 +23,11 @@ public final class VideoOutWaterPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(VideoOutWaterPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(VideoOutWaterPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(VideoOutWaterPresenter instance, AppManager imageLoader) {
-    instance.appCache = imageLoader;
+  public static void injectAppManager(VideoOutWaterPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

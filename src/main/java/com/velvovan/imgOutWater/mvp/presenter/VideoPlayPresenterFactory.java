@@ -26,23 +26,23 @@ public final class VideoPlayPresenterFactory implements Factory<VideoPlayPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public VideoPlayPresenterFactory(
       Provider<EmptyModelC0> modelProvider,
       Provider<ActivityViewB1> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class VideoPlayPresenterFactory implements Factory<VideoPlayPresent
     VideoPlayPresenter instance = new VideoPlayPresenter(modelProvider.get(), repositoryProvider.get());
     VideoPlayPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     VideoPlayPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    VideoPlayPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     VideoPlayPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    VideoPlayPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,8 +63,8 @@ public final class VideoPlayPresenterFactory implements Factory<VideoPlayPresent
    */
   public static VideoPlayPresenterFactory create(Provider<EmptyModelC0> modelProvider,
       Provider<ActivityViewB1> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new VideoPlayPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new VideoPlayPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

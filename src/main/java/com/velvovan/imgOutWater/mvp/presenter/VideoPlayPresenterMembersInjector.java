@@ -22,11 +22,11 @@ public final class VideoPlayPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(VideoPlayPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(VideoPlayPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(VideoPlayPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(VideoPlayPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }
