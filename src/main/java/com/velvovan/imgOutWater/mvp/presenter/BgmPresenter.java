@@ -2,7 +2,6 @@ package com.velvovan.imgOutWater.mvp.presenter;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -270,7 +269,7 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
                             // The cached copy is named after the last URL segment inside storage
                             // dir 100. For example, "a/b/song.mp3" gives "<dir>/song.mp3". If that
                             // file is missing, the URL is streamed instead.
-                            String filePath = CommonUtils.getStorageDir((Context) mRootView.getActivity(), 100) + File.separator + fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
+                            String filePath = CommonUtils.getStorageDir(mRootView.getActivity(), 100) + File.separator + fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
                             if (FileUtils2.fileExists(filePath)) {
                                 playMusic(filePath, position);
                             } else {
@@ -341,7 +340,7 @@ public class BgmPresenter extends BasePresenter<MusicModel, PresenterView>{
                     fileManager.saveStream(is);
                     // The path is built the same way as the cache lookup in onPlayClick. The two
                     // must stay in step.
-                    String filePath = CommonUtils.getStorageDir((Context) mRootView.getActivity(), 100) + File.separator + path.substring(path.lastIndexOf("/") + 1);
+                    String filePath = CommonUtils.getStorageDir(mRootView.getActivity(), 100) + File.separator + path.substring(path.lastIndexOf("/") + 1);
                     LogUtils.info(TAG, "onResponse: " + filePath);
                     Intent intent = new Intent(mRootView.getActivity(), VideoBeautifyActivity.class);
                     intent.putExtra("bgmPath", filePath);

@@ -257,11 +257,11 @@ public class HMinePresenter extends BasePresenter<DynamicStickerVipModel, ListCo
         popupWindow.showWithAlpha(0.5f);
 
         //取消
-        Button btnCancel = (Button) contentView.findViewById(R.id.btn_cancel);
+        Button btnCancel = contentView.findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(v -> popupWindow.dismiss());
 
         //确定
-        Button btnOK = (Button) contentView.findViewById(R.id.btn_logOut);
+        Button btnOK = contentView.findViewById(R.id.btn_logOut);
         btnOK.setOnClickListener(v -> {
             new PreferenceHelper(mRootView.getActivity(), "isLogin").putBoolean2("isLogin", false);
             new PreferenceHelper(mRootView.getActivity(), "username").putString2("username", null);

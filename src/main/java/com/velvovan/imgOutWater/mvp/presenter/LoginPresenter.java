@@ -156,7 +156,7 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
      */
     public void showLoadingDialog() {
         View inflate = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
-        ImageView ivLoading = (ImageView) inflate.findViewById(R.id.iv_loading);
+        ImageView ivLoading = inflate.findViewById(R.id.iv_loading);
         Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(ivLoading);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
         builder.setContentView(inflate)

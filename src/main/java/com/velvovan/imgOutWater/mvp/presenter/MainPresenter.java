@@ -437,8 +437,8 @@ public class MainPresenter extends BasePresenter<HomeModel2, CaseView> {
      */
     public void showLogoutDialog() {
         View inflate = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_login_out);
-        Button btnLogOut = (Button) inflate.findViewById(R.id.btn_logOut);
-        Button btnCancel = (Button) inflate.findViewById(R.id.btn_cancel);
+        Button btnLogOut = inflate.findViewById(R.id.btn_logOut);
+        Button btnCancel = inflate.findViewById(R.id.btn_cancel);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
         builder.setContentView(inflate)
                 .setListener(v -> {

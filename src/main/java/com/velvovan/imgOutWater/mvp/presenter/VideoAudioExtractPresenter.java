@@ -76,8 +76,8 @@ public class VideoAudioExtractPresenter extends BasePresenter<CollageModel, Sett
      */
     private void showExtractingDialog() {
         View inflate = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
-        TextView message = (TextView) inflate.findViewById(R.id.tv_hint);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_loading);
+        TextView message = inflate.findViewById(R.id.tv_hint);
+        ImageView imageView = inflate.findViewById(R.id.iv_loading);
         Glide.with(mRootView.getActivity())
                 .load(R.mipmap.loading)
                 .into(imageView);

@@ -8,7 +8,6 @@ import VideoHandle.OnEditorListener;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
@@ -256,7 +255,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
         showImageLoadingDialog();
         new Thread(() -> {
             Bitmap bitmap = BitmapFactory.decodeFile(path);
-            String targetPath = CommonUtils.getStorageDir((Context) mRootView.getActivity(), 105)
+            String targetPath = CommonUtils.getStorageDir(mRootView.getActivity(), 105)
                     + File.separator + path.substring(path.lastIndexOf("/") + 1);
 
             if (bitmap.getWidth() > 300 || bitmap.getHeight() > 300) {
@@ -372,7 +371,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
      */
     public void showDeleteSubtitleDialog() {
         View inflate = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_login_out);
-        TextView message = (TextView) inflate.findViewById(R.id.tv_hint);
+        TextView message = inflate.findViewById(R.id.tv_hint);
         message.setText(R.string.sure_delete_added_subtitles_and_recordings);
 
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
@@ -387,10 +386,10 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
 
         loginOutPopup.showWithAlpha(0.5f);
 
-        Button cancel = (Button) inflate.findViewById(R.id.btn_cancel);
+        Button cancel = inflate.findViewById(R.id.btn_cancel);
         cancel.setOnClickListener(view -> loginOutPopup.dismiss());
 
-        Button logOut = (Button) inflate.findViewById(R.id.btn_logOut);
+        Button logOut = inflate.findViewById(R.id.btn_logOut);
         logOut.setOnClickListener(view -> {
             videoPath = initialVideoPath;
             lastVideoPath = initialVideoPath;
@@ -403,11 +402,11 @@ public class VideoBeautifyPresenter extends BasePresenter<VipModel, ProfileView>
 
     public void showImageLoadingDialog() {
         View inflate = CustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_loading);
+        ImageView imageView = inflate.findViewById(R.id.iv_loading);
         Glide.with(mRootView.getActivity())
                 .load(R.mipmap.loading)
                 .into(imageView);
-        TextView message = (TextView) inflate.findViewById(R.id.tv_hint);
+        TextView message = inflate.findViewById(R.id.tv_hint);
         message.setText(R.string.hint_image_processing);
         CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
         builder.setContentView(inflate);

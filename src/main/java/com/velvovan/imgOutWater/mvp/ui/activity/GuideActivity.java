@@ -44,7 +44,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
      */
     private void initPoints(){
         //实例化ViewGroup
-        pointLayout=(ViewGroup)findViewById(R.id.guide_ll_point);
+        pointLayout=findViewById(R.id.guide_ll_point);
         //实例化小圆点ImageView数组
         pointViews=new ImageView[pageViews.size()];
         //启动循环数组
@@ -73,7 +73,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
      */
     private void initViews(){
         //实例化ViewPage
-        viewPager=(ViewPager)findViewById(R.id.guide_vp);
+        viewPager=findViewById(R.id.guide_vp);
         //引导页中页面的效果
         guideImages=new int[]{R.mipmap.guide_1,R.mipmap.guide_2,R.mipmap.guide_3};
         //实现ArrayList
@@ -113,7 +113,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         setContentView(R.layout.activity_guide);
         // initViews must run before initPoints, because the dot count comes from pageViews, which
         // stays null until initViews fills it.
-        startButton=(Button)findViewById(R.id.guide_ib_start);
+        startButton=findViewById(R.id.guide_ib_start);
         //给“开始使用”按钮添加监听事件
         startButton.setOnClickListener(view -> {
             //跳转到主页面

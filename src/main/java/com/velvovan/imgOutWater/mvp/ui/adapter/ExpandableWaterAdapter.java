@@ -131,7 +131,7 @@ public class ExpandableWaterAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_fodder_1, null);
             viewHolder = new ViewHolderFirst();
-            viewHolder.itemGroup = (TextView) convertView.findViewById(R.id.tv_typeName); //group id
+            viewHolder.itemGroup = convertView.findViewById(R.id.tv_typeName); //group id
 
             convertView.setTag(viewHolder);
         } else {

@@ -34,10 +34,10 @@ public class SinaRefreshHeader extends FrameLayout implements b {
      */
     private void initView() {
         View rootView = View.inflate(getContext(), R.layout.view_sinaheader, null);
-        arrowView = (ImageView) rootView.findViewById(R.id.iv_arrow);
-        statusText = (TextView) rootView.findViewById(R.id.tv);
+        arrowView = rootView.findViewById(R.id.iv_arrow);
+        statusText = rootView.findViewById(R.id.tv);
         statusText.setTextColor(getContext().getResources().getColor(R.color.c_2e2e2e));
-        loadingView = (ImageView) rootView.findViewById(R.id.iv_loading);
+        loadingView = rootView.findViewById(R.id.iv_loading);
         addView(rootView);
     }
 

@@ -109,7 +109,7 @@ public class ImageOutActivity extends BaseActivity<ImageOutPresenter> implements
     private void setupBrushListener() {
         // 画笔粗细取自所选按钮的 tag
         mRgBrush.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton radioButton = (RadioButton) findViewById(group.getCheckedRadioButtonId());
+            RadioButton radioButton = findViewById(group.getCheckedRadioButtonId());
             Object tag = radioButton.getTag();
             float size = Float.parseFloat(tag.toString());
             photoEditor.a(size);

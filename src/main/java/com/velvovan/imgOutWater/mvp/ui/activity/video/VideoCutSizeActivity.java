@@ -80,7 +80,7 @@ public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> im
         mRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
             // Reads the checked button's tag. The tag must be set, and only the five ratio strings
             // below change the crop.
-            RadioButton radioButton = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
+            RadioButton radioButton = findViewById(radioGroup.getCheckedRadioButtonId());
             String tag = radioButton.getTag().toString();
             int type = -1;
             switch (tag) {
