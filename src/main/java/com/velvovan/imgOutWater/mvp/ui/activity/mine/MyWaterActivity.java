@@ -23,7 +23,7 @@ import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.BitmapTextUtils;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.DensityUtils;
-import com.velvovan.imgOutWater.component.MyWaterComponent2;
+import com.velvovan.imgOutWater.component.DaggerMyWaterComponent;
 import com.velvovan.imgOutWater.contract.ProgressView;
 import com.velvovan.imgOutWater.di.factory.MyWaterModule;
 import com.velvovan.imgOutWater.mvp.presenter.MyWaterPresenter;
@@ -44,7 +44,7 @@ public class MyWaterActivity extends BaseActivity<MyWaterPresenter> implements P
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        MyWaterComponent2.builder()
+        DaggerMyWaterComponent.builder()
                 .appComponent(appComponent)
                 .myWaterModule(new MyWaterModule(this))
                 .build()

@@ -18,7 +18,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
-import com.velvovan.imgOutWater.component.MyWorkComponent2;
+import com.velvovan.imgOutWater.component.DaggerMyWorkComponent;
 import com.velvovan.imgOutWater.contract.ActivityViewR0;
 import com.velvovan.imgOutWater.di.factory.MyWorkModule;
 import com.velvovan.imgOutWater.mvp.presenter.MyWorkPresenter;
@@ -44,7 +44,7 @@ public class MyWorkActivity extends BaseActivity<MyWorkPresenter> implements Act
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyWorkComponent2.builder()
+        DaggerMyWorkComponent.builder()
                 .appComponent(appComponent)
                 .myWorkModule(new MyWorkModule(this))
                 .build()

@@ -9,7 +9,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
-import com.velvovan.imgOutWater.component.OtherLoginComponent2;
+import com.velvovan.imgOutWater.component.DaggerOtherLoginComponent;
 import com.velvovan.imgOutWater.contract.ShareView;
 import com.velvovan.imgOutWater.mvp.presenter.OtherLoginPresenter;
 
@@ -23,7 +23,7 @@ public class OtherLoginActivity extends BaseActivity<OtherLoginPresenter> implem
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        OtherLoginComponent2.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerOtherLoginComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.contract.HostView;
-import com.velvovan.imgOutWater.component.WaterDetailComponent2;
+import com.velvovan.imgOutWater.component.DaggerWaterDetailComponent;
 import com.velvovan.imgOutWater.di.factory.WaterDetailModule;
 import com.velvovan.imgOutWater.mvp.presenter.WaterDetailPresenter;
 
@@ -56,7 +56,7 @@ public class WaterDetailActivity extends BaseActivity<WaterDetailPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        WaterDetailComponent2
+        DaggerWaterDetailComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(new WaterDetailModule(this))

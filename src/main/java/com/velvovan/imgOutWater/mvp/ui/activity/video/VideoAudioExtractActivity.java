@@ -23,7 +23,7 @@ import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.contract.SettingsView2;
-import com.velvovan.imgOutWater.component.VideoAudioExtractComponent2;
+import com.velvovan.imgOutWater.component.DaggerVideoAudioExtractComponent;
 import com.velvovan.imgOutWater.di.factory.VideoAudioExtractModule;
 import com.velvovan.imgOutWater.mvp.presenter.VideoAudioExtractPresenter;
 
@@ -63,7 +63,7 @@ public class VideoAudioExtractActivity extends BaseActivity<VideoAudioExtractPre
     @BindView(R.id.tv_startTime) TextView mTvStartTime;
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        VideoAudioExtractComponent2.builder().appComponent(appComponent).videoAudioExtractModule(new VideoAudioExtractModule(this))
+        DaggerVideoAudioExtractComponent.builder().appComponent(appComponent).videoAudioExtractModule(new VideoAudioExtractModule(this))
                 .build()
                 .inject(this);
     }

@@ -30,7 +30,7 @@ import com.velvovan.imgOutWater.app.utils.DensityUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.app.utils.ToastUtils;
 import com.velvovan.imgOutWater.contract.MessageView;
-import com.velvovan.imgOutWater.component.VideoSubtitleComponent2;
+import com.velvovan.imgOutWater.component.DaggerVideoSubtitleComponent;
 import com.velvovan.imgOutWater.di.factory.VideoSubtitleModule;
 import com.velvovan.imgOutWater.mvp.model.entity.VideoEditBean;
 import com.velvovan.imgOutWater.mvp.presenter.VideoSubtitlePresenter;
@@ -282,7 +282,7 @@ public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> 
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        VideoSubtitleComponent2.builder()
+        DaggerVideoSubtitleComponent.builder()
                 .appComponent(appComponent)
                 .videoSubtitleModule(new VideoSubtitleModule(this))
                 .build()

@@ -23,7 +23,7 @@ import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.LogUtils;
 import com.velvovan.imgOutWater.contract.ActivityViewB1;
-import com.velvovan.imgOutWater.component.VideoUpendComponent2;
+import com.velvovan.imgOutWater.component.DaggerVideoUpendComponent;
 import com.velvovan.imgOutWater.di.factory.VideoUpendModule;
 import com.velvovan.imgOutWater.mvp.presenter.VideoUpendPresenter;
 
@@ -183,7 +183,7 @@ public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implem
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        VideoUpendComponent2.builder()
+        DaggerVideoUpendComponent.builder()
                 .appComponent(appComponent)
                 .videoUpendModule(new VideoUpendModule(this))
                 .build()

@@ -32,7 +32,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.imgOutWater.R;
 import com.velvovan.imgOutWater.contract.BitmapView;
-import com.velvovan.imgOutWater.component.WaterEditComponent2;
+import com.velvovan.imgOutWater.component.DaggerWaterEditComponent;
 import com.velvovan.imgOutWater.di.factory.WaterEditModule;
 import com.velvovan.imgOutWater.app.utils.CommonUtils;
 import com.velvovan.imgOutWater.app.utils.DensityUtils;
@@ -205,7 +205,7 @@ public class WaterEditActivity extends BaseActivity<WaterEditPresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        WaterEditComponent2.Builder builder = WaterEditComponent2.builder();
+        DaggerWaterEditComponent.Builder builder = DaggerWaterEditComponent.builder();
         builder.appComponent(appComponent);
         builder.waterEdit(new WaterEditModule(this));
         builder.build().inject(this);

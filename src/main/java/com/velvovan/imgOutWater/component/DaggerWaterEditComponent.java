@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a WaterEditActivity from a WaterEditModule and an app component. Every field is assigned
  * once, in initialize, and never reassigned afterwards.
  */
-public final class WaterEditComponent2 implements WaterEditComponent {
+public final class DaggerWaterEditComponent implements WaterEditComponent {
   private javax.inject.Provider<WaterEditModel> waterEditModelProvider;
 
   private javax.inject.Provider<FilterModel> viewProvider;
@@ -44,7 +44,7 @@ public final class WaterEditComponent2 implements WaterEditComponent {
    * Only Builder.build calls this, after both inputs are checked, so initialize never sees a null
    * module or app component.
    */
-  private WaterEditComponent2(Builder builder) {
+  private DaggerWaterEditComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -122,7 +122,7 @@ public final class WaterEditComponent2 implements WaterEditComponent {
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new WaterEditComponent2(this);
+      return new DaggerWaterEditComponent(this);
     }
 
     /**

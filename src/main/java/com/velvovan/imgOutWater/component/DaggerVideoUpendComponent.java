@@ -16,7 +16,7 @@ import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoUpendActivity;
 /**
  * Builds the video reverse screen's dependency graph and injects its presenter.
  */
-public final class VideoUpendComponent2 implements VideoUpendComponent {
+public final class DaggerVideoUpendComponent implements VideoUpendComponent {
   private CacheProvider cacheProvider;
 
   private GsonProvider gsonProvider;
@@ -39,7 +39,7 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
    * Only Builder.build calls this, after it has checked that the module and the app component are
    * set.
    */
-  private VideoUpendComponent2(Builder builder) {
+  private DaggerVideoUpendComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -130,7 +130,7 @@ public final class VideoUpendComponent2 implements VideoUpendComponent {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new VideoUpendComponent2(this);
+      return new DaggerVideoUpendComponent(this);
     }
   }
 

@@ -2,34 +2,34 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.contract.EmptyModelQ0;
-import com.velvovan.imgOutWater.contract.ProgressView;
-import com.velvovan.imgOutWater.di.factory.MyWaterContractFactory;
-import com.velvovan.imgOutWater.di.factory.MyWaterModelProvidesFactory;
-import com.velvovan.imgOutWater.di.factory.MyWaterModule;
-import com.velvovan.imgOutWater.mvp.model.MyWaterModel;
-import com.velvovan.imgOutWater.mvp.model.MyWaterModel_Factory;
-import com.velvovan.imgOutWater.mvp.presenter.MyWaterPresenter;
-import com.velvovan.imgOutWater.mvp.presenter.MyWaterPresenter_Factory;
-import com.velvovan.imgOutWater.mvp.ui.activity.mine.MyWaterActivity;
+import com.velvovan.imgOutWater.contract.MessageView;
+import com.velvovan.imgOutWater.contract.EmptyModelK2;
+import com.velvovan.imgOutWater.di.factory.VideoSubtitleComponentFactory;
+import com.velvovan.imgOutWater.di.factory.VideoSubtitleModule;
+import com.velvovan.imgOutWater.di.factory.VideoSubtitleProvideFactory;
+import com.velvovan.imgOutWater.mvp.model.VideoSubtitleModel;
+import com.velvovan.imgOutWater.mvp.model.VideoSubtitleModel_Factory;
+import com.velvovan.imgOutWater.mvp.presenter.VideoSubtitlePresenter;
+import com.velvovan.imgOutWater.mvp.presenter.VideoSubtitlePresenter_Factory;
+import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoSubtitleActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the my-watermark screen's dependency graph and injects its presenter.
+ * Builds the video subtitle screen's dependency graph and injects its presenter.
  */
-public final class MyWaterComponent2 implements MyWaterComponent {
+public final class DaggerVideoSubtitleComponent implements VideoSubtitleComponent {
   private CacheProvider cacheProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.inject.Provider<MyWaterModel> myWaterModelProvider;
+  private javax.inject.Provider<VideoSubtitleModel> videoSubtitleModelProvider;
 
-  private javax.inject.Provider<EmptyModelQ0> myWaterModelContractProvider;
+  private javax.inject.Provider<EmptyModelK2> videoSubtitleModelContractProvider;
 
-  private javax.inject.Provider<ProgressView> myWaterViewContractProvider;
+  private javax.inject.Provider<MessageView> videoSubtitleViewContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,13 +37,13 @@ public final class MyWaterComponent2 implements MyWaterComponent {
 
   private AppManagerProvider imageLoaderProvider;
 
-  private javax.inject.Provider<MyWaterPresenter> myWaterPresenterProvider;
+  private javax.inject.Provider<VideoSubtitlePresenter> videoSubtitlePresenterProvider;
 
   /**
    * Only Builder.build calls this, after it has checked that both the module and the app component
    * are set.
    */
-  private MyWaterComponent2(Builder builder) {
+  private DaggerVideoSubtitleComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -52,39 +52,40 @@ public final class MyWaterComponent2 implements MyWaterComponent {
   }
 
   /**
-   * Order matters here. Each factory captures provider fields as they are when it is created. The
-   * model provider must precede the model contract provider, and all six presenter inputs must be
-   * assigned before the presenter provider is built.
+   * Order matters here. A factory captures the provider fields as they are when it is created, so
+   * a field that is still unassigned would be passed as null. The model provider comes before the
+   * model contract provider, and every provider the presenter takes is assigned before the
+   * presenter provider.
    */
   private void initialize(final Builder builder) {
-    // These adapters keep only the app component reference and read from it only when get() is
-    // called.
+    // These adapters store only the app component reference. Nothing is read from it until get()
+    // is called.
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.myWaterModelProvider =
+    this.videoSubtitleModelProvider =
         dagger.internal.DoubleCheck.provider(
-            MyWaterModel_Factory.create(
+            VideoSubtitleModel_Factory.create(
                 cacheProvider,
                 gsonProvider,
                 applicationProvider));
 
-    this.myWaterModelContractProvider =
-        dagger.internal.DoubleCheck.provider(MyWaterModelProvidesFactory.create(builder.myWaterModule, myWaterModelProvider));
+    this.videoSubtitleModelContractProvider =
+        dagger.internal.DoubleCheck.provider(VideoSubtitleProvideFactory.create(builder.videoSubtitleModule,
+            videoSubtitleModelProvider));
 
-    // The view contract here is typed as ProgressView and comes from the module alone, independent
-    // of the model.
-    this.myWaterViewContractProvider =
-        dagger.internal.DoubleCheck.provider(MyWaterContractFactory.create(builder.myWaterModule));
+    // The view contract is built from the module alone and does not depend on the model.
+    this.videoSubtitleViewContractProvider =
+        dagger.internal.DoubleCheck.provider(VideoSubtitleComponentFactory.create(builder.videoSubtitleModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
     this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
-    // The arguments are positional: model contract, view contract, error handler, application, app
-    // manager, image loader. Reordering them breaks the match with the factory's parameters.
-    this.myWaterPresenterProvider = dagger.internal.DoubleCheck.provider(MyWaterPresenter_Factory.create(
-        myWaterModelContractProvider,
-        myWaterViewContractProvider,
+    // The arguments are positional and must follow the factory's parameter order: model contract,
+    // view contract, error handler, application, app manager, image loader.
+    this.videoSubtitlePresenterProvider = dagger.internal.DoubleCheck.provider(VideoSubtitlePresenter_Factory.create(
+        videoSubtitleModelContractProvider,
+        videoSubtitleViewContractProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         appManagerProvider,
@@ -92,31 +93,32 @@ public final class MyWaterComponent2 implements MyWaterComponent {
   }
 
   @Override
-  public void inject(MyWaterActivity myWaterActivity) {
-    injectMyWaterActivity(myWaterActivity);
+  public void inject(VideoSubtitleActivity videoSubtitleActivity) {
+    injectVideoSubtitleActivity(videoSubtitleActivity);
   }
 
   /**
-   * The presenter is requested from its provider on each injection, not at build time.
+   * The presenter is requested from its provider each time an activity is injected, not when the
+   * component is built.
    */
-  private MyWaterActivity injectMyWaterActivity(MyWaterActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myWaterPresenterProvider.get());
+  private VideoSubtitleActivity injectVideoSubtitleActivity(VideoSubtitleActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, videoSubtitlePresenterProvider.get());
     return instance;
   }
 
   /**
-   * Both setters must be called before build. Each returns this, and a repeated call overwrites
-   * the earlier value.
+   * Collects the two inputs the graph needs. Each setter returns this for chaining, and a later
+   * call replaces the earlier value.
    */
   public static final class Builder {
-    private MyWaterModule myWaterModule;
+    private VideoSubtitleModule videoSubtitleModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder myWaterModule(MyWaterModule myWaterModule) {
-      this.myWaterModule = dagger.internal.Preconditions.checkNotNull(myWaterModule);
+    public Builder videoSubtitleModule(VideoSubtitleModule videoSubtitleModule) {
+      this.videoSubtitleModule = dagger.internal.Preconditions.checkNotNull(videoSubtitleModule);
       return this;
     }
 
@@ -126,24 +128,26 @@ public final class MyWaterComponent2 implements MyWaterComponent {
     }
 
     /**
-     * Rejects a missing module or app component with IllegalStateException naming the type, before
-     * any provider is created.
+     * Fails here with IllegalStateException naming the missing type, rather than building
+     * providers that hold a null module or app component.
      */
-    public MyWaterComponent build() {
-      if (myWaterModule == null) {
-        throw new IllegalStateException(MyWaterModule.class.getCanonicalName() + " must be set");
+    public VideoSubtitleComponent build() {
+      if (videoSubtitleModule == null) {
+        throw new IllegalStateException(
+            VideoSubtitleModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new MyWaterComponent2(this);
+      return new DaggerVideoSubtitleComponent(this);
     }
   }
 
   /**
-   * Each adapter below forwards get() to a single app component getter on every call. It passes
-   * the result and a fixed message through the same call used by the Builder setters.
+   * Each adapter below forwards get() to one app component getter on every call and keeps no value
+   * of its own. It passes the result, with a fixed message, through the same call the Builder
+   * setters use.
    */
   private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -2,34 +2,34 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.contract.EmptyModelI2;
-import com.velvovan.imgOutWater.contract.ActivityViewR0;
-import com.velvovan.imgOutWater.di.factory.MyWorkContractFactory;
-import com.velvovan.imgOutWater.di.factory.MyWorkModelProvidesFactory;
-import com.velvovan.imgOutWater.di.factory.MyWorkModule;
-import com.velvovan.imgOutWater.mvp.model.MyWorkModel;
-import com.velvovan.imgOutWater.mvp.model.MyWorkModel_Factory;
-import com.velvovan.imgOutWater.mvp.presenter.MyWorkPresenter;
-import com.velvovan.imgOutWater.mvp.presenter.MyWorkPresenterFactory;
-import com.velvovan.imgOutWater.mvp.ui.activity.mine.MyWorkActivity;
+import com.velvovan.imgOutWater.contract.EmptyModelQ0;
+import com.velvovan.imgOutWater.contract.ProgressView;
+import com.velvovan.imgOutWater.di.factory.MyWaterContractFactory;
+import com.velvovan.imgOutWater.di.factory.MyWaterModelProvidesFactory;
+import com.velvovan.imgOutWater.di.factory.MyWaterModule;
+import com.velvovan.imgOutWater.mvp.model.MyWaterModel;
+import com.velvovan.imgOutWater.mvp.model.MyWaterModel_Factory;
+import com.velvovan.imgOutWater.mvp.presenter.MyWaterPresenter;
+import com.velvovan.imgOutWater.mvp.presenter.MyWaterPresenter_Factory;
+import com.velvovan.imgOutWater.mvp.ui.activity.mine.MyWaterActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the my-works screen's dependency graph and injects its presenter.
+ * Builds the my-watermark screen's dependency graph and injects its presenter.
  */
-public final class MyWorkComponent2 implements MyWorkComponent {
+public final class DaggerMyWaterComponent implements MyWaterComponent {
   private CacheProvider cacheProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.inject.Provider<MyWorkModel> myWorkModelProvider;
+  private javax.inject.Provider<MyWaterModel> myWaterModelProvider;
 
-  private javax.inject.Provider<EmptyModelI2> myWorkModelContractProvider;
+  private javax.inject.Provider<EmptyModelQ0> myWaterModelContractProvider;
 
-  private javax.inject.Provider<ActivityViewR0> myWorkViewContractProvider;
+  private javax.inject.Provider<ProgressView> myWaterViewContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,13 +37,13 @@ public final class MyWorkComponent2 implements MyWorkComponent {
 
   private AppManagerProvider imageLoaderProvider;
 
-  private javax.inject.Provider<MyWorkPresenter> myWorkPresenterProvider;
+  private javax.inject.Provider<MyWaterPresenter> myWaterPresenterProvider;
 
   /**
-   * Only Builder.build calls this, after it has checked that the module and the app component are
-   * set.
+   * Only Builder.build calls this, after it has checked that both the module and the app component
+   * are set.
    */
-  private MyWorkComponent2(Builder builder) {
+  private DaggerMyWaterComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -52,37 +52,39 @@ public final class MyWorkComponent2 implements MyWorkComponent {
   }
 
   /**
-   * Order matters here. Factories capture the provider fields at creation, so the model provider
-   * must exist before the model contract provider. Every presenter input must be assigned before
-   * the presenter provider is built.
+   * Order matters here. Each factory captures provider fields as they are when it is created. The
+   * model provider must precede the model contract provider, and all six presenter inputs must be
+   * assigned before the presenter provider is built.
    */
   private void initialize(final Builder builder) {
-    // These adapters keep only the app component reference and read from it on each get().
+    // These adapters keep only the app component reference and read from it only when get() is
+    // called.
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.myWorkModelProvider =
+    this.myWaterModelProvider =
         dagger.internal.DoubleCheck.provider(
-            MyWorkModel_Factory.create(
+            MyWaterModel_Factory.create(
                 cacheProvider,
                 gsonProvider,
                 applicationProvider));
 
-    this.myWorkModelContractProvider =
-        dagger.internal.DoubleCheck.provider(MyWorkModelProvidesFactory.create(builder.myWorkModule, myWorkModelProvider));
+    this.myWaterModelContractProvider =
+        dagger.internal.DoubleCheck.provider(MyWaterModelProvidesFactory.create(builder.myWaterModule, myWaterModelProvider));
 
-    // The view contract is built from the module alone, with no dependency on the model.
-    this.myWorkViewContractProvider =
-        dagger.internal.DoubleCheck.provider(MyWorkContractFactory.create(builder.myWorkModule));
+    // The view contract here is typed as ProgressView and comes from the module alone, independent
+    // of the model.
+    this.myWaterViewContractProvider =
+        dagger.internal.DoubleCheck.provider(MyWaterContractFactory.create(builder.myWaterModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
     this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
-    // The arguments are positional and must match the factory's parameter order: model contract,
-    // view contract, error handler, application, app manager, image loader.
-    this.myWorkPresenterProvider = dagger.internal.DoubleCheck.provider(MyWorkPresenterFactory.create(
-        myWorkModelContractProvider,
-        myWorkViewContractProvider,
+    // The arguments are positional: model contract, view contract, error handler, application, app
+    // manager, image loader. Reordering them breaks the match with the factory's parameters.
+    this.myWaterPresenterProvider = dagger.internal.DoubleCheck.provider(MyWaterPresenter_Factory.create(
+        myWaterModelContractProvider,
+        myWaterViewContractProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         appManagerProvider,
@@ -90,32 +92,31 @@ public final class MyWorkComponent2 implements MyWorkComponent {
   }
 
   @Override
-  public void inject(MyWorkActivity myWorkActivity) {
-    injectMyWorkActivity(myWorkActivity);
+  public void inject(MyWaterActivity myWaterActivity) {
+    injectMyWaterActivity(myWaterActivity);
   }
 
   /**
-   * The presenter is requested from its provider on every injection, not when the component is
-   * built.
+   * The presenter is requested from its provider on each injection, not at build time.
    */
-  private MyWorkActivity injectMyWorkActivity(MyWorkActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myWorkPresenterProvider.get());
+  private MyWaterActivity injectMyWaterActivity(MyWaterActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myWaterPresenterProvider.get());
     return instance;
   }
 
   /**
-   * Both setters must be called before build. Each returns this for chaining, and a repeated call
-   * overwrites the earlier value.
+   * Both setters must be called before build. Each returns this, and a repeated call overwrites
+   * the earlier value.
    */
   public static final class Builder {
-    private MyWorkModule myWorkModule;
+    private MyWaterModule myWaterModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder myWorkModule(MyWorkModule myWorkModule) {
-      this.myWorkModule = dagger.internal.Preconditions.checkNotNull(myWorkModule);
+    public Builder myWaterModule(MyWaterModule myWaterModule) {
+      this.myWaterModule = dagger.internal.Preconditions.checkNotNull(myWaterModule);
       return this;
     }
 
@@ -125,24 +126,24 @@ public final class MyWorkComponent2 implements MyWorkComponent {
     }
 
     /**
-     * Throws IllegalStateException naming the missing type if the module or app component was
-     * never set.
+     * Rejects a missing module or app component with IllegalStateException naming the type, before
+     * any provider is created.
      */
-    public MyWorkComponent build() {
-      if (myWorkModule == null) {
-        throw new IllegalStateException(MyWorkModule.class.getCanonicalName() + " must be set");
+    public MyWaterComponent build() {
+      if (myWaterModule == null) {
+        throw new IllegalStateException(MyWaterModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new MyWorkComponent2(this);
+      return new DaggerMyWaterComponent(this);
     }
   }
 
   /**
    * Each adapter below forwards get() to a single app component getter on every call. It passes
-   * the result, with a fixed message, through the same call the Builder setters use.
+   * the result and a fixed message through the same call used by the Builder setters.
    */
   private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires an OtherLoginActivity from a ShareView and an app component. Every field is assigned once,
  * in initialize.
  */
-public final class OtherLoginComponent2 implements OtherLoginComponent {
+public final class DaggerOtherLoginComponent implements OtherLoginComponent {
   private javax.inject.Provider<OtherLoginModel> otherLoginModelProvider;
 
   private javax.inject.Provider<ShareView> viewProvider;
@@ -34,7 +34,7 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private OtherLoginComponent2(Builder builder) {
+  private DaggerOtherLoginComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -122,7 +122,7 @@ public final class OtherLoginComponent2 implements OtherLoginComponent {
       if (module == null) {
         throw new IllegalStateException(ShareView.class.getCanonicalName() + " must be set");
       }
-      return new OtherLoginComponent2(this);
+      return new DaggerOtherLoginComponent(this);
     }
   }
 

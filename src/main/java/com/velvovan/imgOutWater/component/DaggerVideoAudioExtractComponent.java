@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the presenter for VideoAudioExtractActivity from a module and an app-level component.
  * Instances come only from builder().build(), which rejects a missing module or appComponent.
  */
-public final class VideoAudioExtractComponent2 implements VideoAudioExtractComponent {
+public final class DaggerVideoAudioExtractComponent implements VideoAudioExtractComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private ApplicationProvider applicationProvider;
@@ -44,7 +44,7 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
    * Private, so every instance has passed the null checks in build() before initialize() reads the
    * builder fields.
    */
-  private VideoAudioExtractComponent2(VideoAudioExtractComponentBuilder builder) {
+  private DaggerVideoAudioExtractComponent(VideoAudioExtractComponentBuilder builder) {
     this.initialize(builder);
   }
 
@@ -204,7 +204,7 @@ public final class VideoAudioExtractComponent2 implements VideoAudioExtractCompo
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new VideoAudioExtractComponent2(this);
+      return new DaggerVideoAudioExtractComponent(this);
     }
 
     public VideoAudioExtractComponentBuilder videoAudioExtractModule(VideoAudioExtractModule videoAudioExtractModule) {

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a WaterDetailActivity from a WaterDetailModule and an app component. Every field is
  * assigned once, in initialize, and never reassigned afterwards.
  */
-public final class WaterDetailComponent2 implements WaterDetailComponent {
+public final class DaggerWaterDetailComponent implements WaterDetailComponent {
   private javax.inject.Provider<WaterDetailModel> waterDetailModelProvider;
 
   private javax.inject.Provider<EmptyModelO2> viewProvider;
@@ -44,7 +44,7 @@ public final class WaterDetailComponent2 implements WaterDetailComponent {
    * Only Builder.build calls this, after both inputs are checked, so initialize never sees a null
    * module or app component.
    */
-  private WaterDetailComponent2(Builder builder) {
+  private DaggerWaterDetailComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -124,7 +124,7 @@ public final class WaterDetailComponent2 implements WaterDetailComponent {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new WaterDetailComponent2(this);
+      return new DaggerWaterDetailComponent(this);
     }
 
     /**

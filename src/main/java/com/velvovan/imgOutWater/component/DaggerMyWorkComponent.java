@@ -2,34 +2,34 @@ package com.velvovan.imgOutWater.component;
 
 import android.app.Application;
 
-import com.velvovan.imgOutWater.contract.MessageView;
-import com.velvovan.imgOutWater.contract.EmptyModelK2;
-import com.velvovan.imgOutWater.di.factory.VideoSubtitleComponentFactory;
-import com.velvovan.imgOutWater.di.factory.VideoSubtitleModule;
-import com.velvovan.imgOutWater.di.factory.VideoSubtitleProvideFactory;
-import com.velvovan.imgOutWater.mvp.model.VideoSubtitleModel;
-import com.velvovan.imgOutWater.mvp.model.VideoSubtitleModel_Factory;
-import com.velvovan.imgOutWater.mvp.presenter.VideoSubtitlePresenter;
-import com.velvovan.imgOutWater.mvp.presenter.VideoSubtitlePresenter_Factory;
-import com.velvovan.imgOutWater.mvp.ui.activity.video.VideoSubtitleActivity;
+import com.velvovan.imgOutWater.contract.EmptyModelI2;
+import com.velvovan.imgOutWater.contract.ActivityViewR0;
+import com.velvovan.imgOutWater.di.factory.MyWorkContractFactory;
+import com.velvovan.imgOutWater.di.factory.MyWorkModelProvidesFactory;
+import com.velvovan.imgOutWater.di.factory.MyWorkModule;
+import com.velvovan.imgOutWater.mvp.model.MyWorkModel;
+import com.velvovan.imgOutWater.mvp.model.MyWorkModel_Factory;
+import com.velvovan.imgOutWater.mvp.presenter.MyWorkPresenter;
+import com.velvovan.imgOutWater.mvp.presenter.MyWorkPresenterFactory;
+import com.velvovan.imgOutWater.mvp.ui.activity.mine.MyWorkActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the video subtitle screen's dependency graph and injects its presenter.
+ * Builds the my-works screen's dependency graph and injects its presenter.
  */
-public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
+public final class DaggerMyWorkComponent implements MyWorkComponent {
   private CacheProvider cacheProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.inject.Provider<VideoSubtitleModel> videoSubtitleModelProvider;
+  private javax.inject.Provider<MyWorkModel> myWorkModelProvider;
 
-  private javax.inject.Provider<EmptyModelK2> videoSubtitleModelContractProvider;
+  private javax.inject.Provider<EmptyModelI2> myWorkModelContractProvider;
 
-  private javax.inject.Provider<MessageView> videoSubtitleViewContractProvider;
+  private javax.inject.Provider<ActivityViewR0> myWorkViewContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,13 +37,13 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
 
   private AppManagerProvider imageLoaderProvider;
 
-  private javax.inject.Provider<VideoSubtitlePresenter> videoSubtitlePresenterProvider;
+  private javax.inject.Provider<MyWorkPresenter> myWorkPresenterProvider;
 
   /**
-   * Only Builder.build calls this, after it has checked that both the module and the app component
-   * are set.
+   * Only Builder.build calls this, after it has checked that the module and the app component are
+   * set.
    */
-  private VideoSubtitleComponent2(Builder builder) {
+  private DaggerMyWorkComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -52,40 +52,37 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
   }
 
   /**
-   * Order matters here. A factory captures the provider fields as they are when it is created, so
-   * a field that is still unassigned would be passed as null. The model provider comes before the
-   * model contract provider, and every provider the presenter takes is assigned before the
-   * presenter provider.
+   * Order matters here. Factories capture the provider fields at creation, so the model provider
+   * must exist before the model contract provider. Every presenter input must be assigned before
+   * the presenter provider is built.
    */
   private void initialize(final Builder builder) {
-    // These adapters store only the app component reference. Nothing is read from it until get()
-    // is called.
+    // These adapters keep only the app component reference and read from it on each get().
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.videoSubtitleModelProvider =
+    this.myWorkModelProvider =
         dagger.internal.DoubleCheck.provider(
-            VideoSubtitleModel_Factory.create(
+            MyWorkModel_Factory.create(
                 cacheProvider,
                 gsonProvider,
                 applicationProvider));
 
-    this.videoSubtitleModelContractProvider =
-        dagger.internal.DoubleCheck.provider(VideoSubtitleProvideFactory.create(builder.videoSubtitleModule,
-            videoSubtitleModelProvider));
+    this.myWorkModelContractProvider =
+        dagger.internal.DoubleCheck.provider(MyWorkModelProvidesFactory.create(builder.myWorkModule, myWorkModelProvider));
 
-    // The view contract is built from the module alone and does not depend on the model.
-    this.videoSubtitleViewContractProvider =
-        dagger.internal.DoubleCheck.provider(VideoSubtitleComponentFactory.create(builder.videoSubtitleModule));
+    // The view contract is built from the module alone, with no dependency on the model.
+    this.myWorkViewContractProvider =
+        dagger.internal.DoubleCheck.provider(MyWorkContractFactory.create(builder.myWorkModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
     this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
-    // The arguments are positional and must follow the factory's parameter order: model contract,
+    // The arguments are positional and must match the factory's parameter order: model contract,
     // view contract, error handler, application, app manager, image loader.
-    this.videoSubtitlePresenterProvider = dagger.internal.DoubleCheck.provider(VideoSubtitlePresenter_Factory.create(
-        videoSubtitleModelContractProvider,
-        videoSubtitleViewContractProvider,
+    this.myWorkPresenterProvider = dagger.internal.DoubleCheck.provider(MyWorkPresenterFactory.create(
+        myWorkModelContractProvider,
+        myWorkViewContractProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         appManagerProvider,
@@ -93,32 +90,32 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
   }
 
   @Override
-  public void inject(VideoSubtitleActivity videoSubtitleActivity) {
-    injectVideoSubtitleActivity(videoSubtitleActivity);
+  public void inject(MyWorkActivity myWorkActivity) {
+    injectMyWorkActivity(myWorkActivity);
   }
 
   /**
-   * The presenter is requested from its provider each time an activity is injected, not when the
-   * component is built.
+   * The presenter is requested from its provider on every injection, not when the component is
+   * built.
    */
-  private VideoSubtitleActivity injectVideoSubtitleActivity(VideoSubtitleActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, videoSubtitlePresenterProvider.get());
+  private MyWorkActivity injectMyWorkActivity(MyWorkActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myWorkPresenterProvider.get());
     return instance;
   }
 
   /**
-   * Collects the two inputs the graph needs. Each setter returns this for chaining, and a later
-   * call replaces the earlier value.
+   * Both setters must be called before build. Each returns this for chaining, and a repeated call
+   * overwrites the earlier value.
    */
   public static final class Builder {
-    private VideoSubtitleModule videoSubtitleModule;
+    private MyWorkModule myWorkModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder videoSubtitleModule(VideoSubtitleModule videoSubtitleModule) {
-      this.videoSubtitleModule = dagger.internal.Preconditions.checkNotNull(videoSubtitleModule);
+    public Builder myWorkModule(MyWorkModule myWorkModule) {
+      this.myWorkModule = dagger.internal.Preconditions.checkNotNull(myWorkModule);
       return this;
     }
 
@@ -128,26 +125,24 @@ public final class VideoSubtitleComponent2 implements VideoSubtitleComponent {
     }
 
     /**
-     * Fails here with IllegalStateException naming the missing type, rather than building
-     * providers that hold a null module or app component.
+     * Throws IllegalStateException naming the missing type if the module or app component was
+     * never set.
      */
-    public VideoSubtitleComponent build() {
-      if (videoSubtitleModule == null) {
-        throw new IllegalStateException(
-            VideoSubtitleModule.class.getCanonicalName() + " must be set");
+    public MyWorkComponent build() {
+      if (myWorkModule == null) {
+        throw new IllegalStateException(MyWorkModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new VideoSubtitleComponent2(this);
+      return new DaggerMyWorkComponent(this);
     }
   }
 
   /**
-   * Each adapter below forwards get() to one app component getter on every call and keeps no value
-   * of its own. It passes the result, with a fixed message, through the same call the Builder
-   * setters use.
+   * Each adapter below forwards get() to a single app component getter on every call. It passes
+   * the result, with a fixed message, through the same call the Builder setters use.
    */
   private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
