@@ -158,87 +158,87 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ListVie
         mRefreshLayout.d();
     }
 
-    @OnClick(2131296934)
+    @OnClick(R.id.rl_extract)
     void onExtractClick() {
         ARouter.getInstance().build("/video/videoExtract")
                 .navigation();
     }
 
-    @OnClick(2131296658)
+    @OnClick(R.id.iv_teach)
     void onTeachClick() {
         ARouter.getInstance().build("/videoExtract/explain")
                 .navigation();
     }
 
-    @OnClick(2131297442)
+    @OnClick(R.id.tv_videoCup)
     void onVideoCupClick() {
         // Each tool passes its own code, 211 to 218 for video and 201 to 205 for images; no two
         // handlers share one.
         mPresenter.openVideoPicker(215);
     }
 
-    @OnClick(2131297324)
+    @OnClick(R.id.tv_audioExtract)
     void onAudioExtractClick() {
         mPresenter.openVideoPicker(218);
     }
 
-    @OnClick(2131297449)
+    @OnClick(R.id.tv_videoUpend)
     void onVideoUpendClick() {
         mPresenter.openVideoPicker(216);
     }
 
-    @OnClick(2131297448)
+    @OnClick(R.id.tv_videoSpeedChange)
     void onSpeedChangeClick() {
         mPresenter.openVideoPicker(211);
     }
 
-    @OnClick(2131297441)
+    @OnClick(R.id.tv_videoBeatify)
     void onVideoBeatifyClick() {
         mPresenter.openVideoPicker(214);
     }
 
-    @OnClick(2131297446)
+    @OnClick(R.id.tv_videoOutWater)
     void onVideoOutWaterClick() {
         mPresenter.openVideoPicker(213);
     }
 
-    @OnClick(2131297440)
+    @OnClick(R.id.tv_videoAddWater)
     void onVideoAddWaterClick() {
         mPresenter.openVideoPicker(212);
     }
 
-    @OnClick(2131297443)
+    @OnClick(R.id.tv_videoCupSize)
     void onVideoCupSizeClick() {
         mPresenter.openVideoPicker(217);
     }
 
-    @OnClick(2131297372)
+    @OnClick(R.id.tv_imgOutWater)
     void onImgOutWaterClick() {
         mPresenter.openImagePicker(201, 1, 1, false);
     }
 
-    @OnClick(2131297369)
+    @OnClick(R.id.tv_imgAddWater)
     void onImgAddWaterClick() {
         mPresenter.openImagePicker(202, 1, 1, false);
     }
 
-    @OnClick(2131297370)
+    @OnClick(R.id.tv_imgBeautify)
     void onImgBeautifyClick() {
         mPresenter.openImagePicker(203, 1, 1, false);
     }
 
-    @OnClick(2131296700)
+    @OnClick(R.id.ll_card)
     void onCardClick() {
         mPresenter.openImagePicker(204, 1, 1, false);
     }
 
-    @OnClick(2131297402)
+    @OnClick(R.id.tv_puzzle)
     void onImgPuzzleClick() {
         // Only the puzzle passes 2, 9 and true; the other image tools pass 1, 1 and false.
         mPresenter.openImagePicker(205, 2, 9, true);
     }
 
-    @OnClick(2131297455)
+    @OnClick(R.id.tv_waterMore)
     void onWaterMoreClick() {
         // isWaterLib is passed as true with this route.
         ARouter.getInstance().build("/mine/waterList")

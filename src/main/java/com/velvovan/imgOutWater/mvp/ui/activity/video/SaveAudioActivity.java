@@ -177,18 +177,18 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
     }
 
 
-    @OnClick({2131297414})
+    @OnClick({R.id.tv_share})
     void onSaveAndShareClick() {
         mPresenter.shareAudioFile();
     }
 
-    @OnClick({2131296726})
+    @OnClick({R.id.ll_saveToLocal})
     void onLookWorkClick() {
         mPresenter.onVisibilityChanged(false);
         mPresenter.checkPermissionAndSave();
     }
 
-    @OnClick({2131297407})
+    @OnClick({R.id.tv_returnHome})
     void onReturnHomeClick() {
         killMyself();
         launcher.killActivity(VideoAudioExtractActivity.class);
