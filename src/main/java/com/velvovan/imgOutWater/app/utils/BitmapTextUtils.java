@@ -232,33 +232,33 @@ public class BitmapTextUtils {
 	/**
 	 * 缩放旋转返回bitmap
 	 *
-	 * @param oldbm
-	 * @param rotaing
+	 * @param oldBitmap
+	 * @param degrees
 	 * @return
 	 */
-	public static Bitmap scaleAndRotate(Bitmap oldbm, float proportion, float rotaing) {
-		if (oldbm == null)
+	public static Bitmap scaleAndRotate(Bitmap oldBitmap, float proportion, float degrees) {
+		if (oldBitmap == null)
 			return null;
-		int bmWidth = oldbm.getWidth();
-		int bmHeight = oldbm.getHeight();
+		int bmWidth = oldBitmap.getWidth();
+		int bmHeight = oldBitmap.getHeight();
 		Matrix matrix = new Matrix();
 		// The same factor applies to both axes. Rotation then grows the bounds to fit, so 100x50
 		// at scale 2 and 90° becomes 100x200.
 		matrix.postScale(proportion, proportion);  // 长和宽放大缩小的比例
-		matrix.postRotate(rotaing);
+		matrix.postRotate(degrees);
 		// filter=true smooths the scaled and rotated pixels.
-		Bitmap resizeBitmap = Bitmap.createBitmap(oldbm, 0, 0, bmWidth, bmHeight, matrix, true);
+		Bitmap resizeBitmap = Bitmap.createBitmap(oldBitmap, 0, 0, bmWidth, bmHeight, matrix, true);
 		// A rotation leaves transparent corners, and this keeps them transparent instead of
 		// opaque.
 		resizeBitmap.setHasAlpha(true);
 
 		// Bitmap.createBitmap can return the source itself when nothing changes. The input is
-		// recycled only when a new bitmap was produced, and callers must not use oldbm after this
+		// recycled only when a new bitmap was produced, and callers must not use oldBitmap after this
 		// returns.
-		if (resizeBitmap.equals(oldbm)) {
+		if (resizeBitmap.equals(oldBitmap)) {
 			return resizeBitmap;
 		} else {
-			oldbm.recycle();
+			oldBitmap.recycle();
 			return resizeBitmap;
 		}
 	}
@@ -399,9 +399,9 @@ public class BitmapTextUtils {
 		// The name holds only the time of day, e.g. 14_05_09.png. A second save in the same clock
 		// second, on any day, replaces the earlier file.
 		SimpleDateFormat formatter = new SimpleDateFormat("HH_mm_ss");
-		String dttest = formatter.format(date);
+		String timeName = formatter.format(date);
 
-		String fileName = CommonUtils.getStorageDir(context, 106) + File.separator + dttest + ".png";
+		String fileName = CommonUtils.getStorageDir(context, 106) + File.separator + timeName + ".png";
 		File file = new File(fileName);
 		if (file.exists()) {
 			file.delete();
@@ -439,9 +439,9 @@ public class BitmapTextUtils {
 		// 将图片保存到本地
 		Date date = new Date();
 		SimpleDateFormat formatter = new SimpleDateFormat("HH_mm_ss");
-		String dttest = formatter.format(date);
+		String timeName = formatter.format(date);
 
-		String fileName = CommonUtils.getStorageDir(context, type) + File.separator + dttest + ".png";
+		String fileName = CommonUtils.getStorageDir(context, type) + File.separator + timeName + ".png";
 		File file = new File(fileName);
 		if (file.exists()) {
 			file.delete();

@@ -175,7 +175,7 @@ public class MakePuzzlePresenter extends BasePresenter<PuzzleModel, LayoutView> 
                 for (int i = 0; i < getImageList2().size(); i++) {
                     MultiTouchView multiTouchView = (MultiTouchView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.item_free, null);
                     try (FileInputStream in = new FileInputStream(getImageList2().get(i).c())) {
-                        multiTouchView.setImageBitamp(BitmapFactory.decodeStream(in));
+                        multiTouchView.setImageBitmap(BitmapFactory.decodeStream(in));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

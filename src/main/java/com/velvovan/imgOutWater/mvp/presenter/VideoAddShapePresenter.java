@@ -232,24 +232,24 @@ public class VideoAddShapePresenter extends BasePresenter<EmptyModelK1, PagerVie
         EpVideo epVideo = new EpVideo(videoPath);
         // The overlay is drawn from the top-left corner at the stored width and height, between
         // the two second marks.
-        EpDraw hated = new EpDraw(path, 0, 0, width, height, false, startTime, endTime);
+        EpDraw shapeDraw = new EpDraw(path, 0, 0, width, height, false, startTime, endTime);
 
-        epVideo.addDraw(hated);
+        epVideo.addDraw(shapeDraw);
 
-        String outout = CommonUtils.getCacheDirPath(mRootView.getActivity()) + CommonUtils.getTimestampSeconds() + ".mp4";
+        String outputPath = CommonUtils.getCacheDirPath(mRootView.getActivity()) + CommonUtils.getTimestampSeconds() + ".mp4";
 
-        EpEditor.exec(epVideo, new EpEditor.OutputOption(outout), new OnEditorListener() {
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outputPath), new OnEditorListener() {
             @Override
             public void onSuccess() {
                 try {
                     // Posts what 1 so the handler dismisses the loading dialog.
                     handler.sendEmptyMessage(1);
                     Intent intent = new Intent();
-                    intent.putExtra("videoPath", outout);
+                    intent.putExtra("videoPath", outputPath);
                     // The caller receives result code 14 with the new file path under "videoPath".
                     mRootView.getActivity().setResult(14, intent);
                     mRootView.killMyself();
-                    LogUtils.infoWithTag(TAG, "onSuccess: 添加形状" + outout);
+                    LogUtils.infoWithTag(TAG, "onSuccess: 添加形状" + outputPath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

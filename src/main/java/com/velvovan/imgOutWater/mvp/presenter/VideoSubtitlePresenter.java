@@ -142,7 +142,7 @@ public class VideoSubtitlePresenter extends BasePresenter<EmptyModelK2, MessageV
         // bitmap's size.
         Bitmap bitmap = BitmapTextUtils.scaleAndRotate(sourceBitmap, waterView.getScaleValue(), waterView.getDegree());
 
-        String text_img2 = FileUtils2.saveBitmap(CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + CommonUtils.getTimestampSeconds() + "_water.png", bitmap, Bitmap.CompressFormat.PNG);
+        String pictureWithTextPath = FileUtils2.saveBitmap(CommonUtils.getCacheDirPath(mRootView.getActivity()) + File.separator + CommonUtils.getTimestampSeconds() + "_water.png", bitmap, Bitmap.CompressFormat.PNG);
 
         // The width ratio also scales Y and the height. Example: video width 1080 and screen width
         // 720 give 1.5. A 200x100 bitmap centred at (360, 640) has its screen top-left at (260,
@@ -177,7 +177,7 @@ public class VideoSubtitlePresenter extends BasePresenter<EmptyModelK2, MessageV
         LogUtils.info2(TAG,"onFinishClick: "+width+"*"+height+", PointX="+pointX+", PointY="+pointY);
 
         EpVideo epVideo = new EpVideo(videoPath);
-        EpDraw epDraw = new EpDraw(text_img2, pointX, pointY,width, height, false, offsetX / 1000, offsetY / 1000);
+        EpDraw epDraw = new EpDraw(pictureWithTextPath, pointX, pointY,width, height, false, offsetX / 1000, offsetY / 1000);
         epVideo.addDraw(epDraw);
 
         String cacheDirPath = CommonUtils.getCacheDirPath(mRootView.getActivity());

@@ -41,7 +41,7 @@ public class MultiTouchView extends View {
     }
 
     /** The picture to show (the callers' spelling). */
-    public void setImageBitamp(Bitmap bitmap) {
+    public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         placed = false;
         invalidate();

@@ -241,9 +241,9 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         //布局区域（屏幕宽度-左右边距）
         int videoHolderWidth = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 30);
         //视频最大高度
-        int videoMaxHeith = DensityUtils.dp2px(getActivity(), 340);
+        int videoMaxHeight = DensityUtils.dp2px(getActivity(), 340);
         int videoWidth = videoHolderWidth;
-        int videoHeight = videoMaxHeith;
+        int videoHeight = videoMaxHeight;
         int[] videoSize = CommonUtils.getVideoSize(path);
         int videoOriginWidth = videoSize[0];
         int videoOriginHeight = videoSize[1];
