@@ -35,7 +35,6 @@ public class ArrowView extends View {
     boolean dragging;           //正在移动
     float touch_x, touch_y;     //触摸移动到达的位置
     float delta_x, delta_y;     //手指移动的距离
-    private int viewWidth, viewHeight;
     /**
      * 输出Bitmap的目标尺寸
      */
