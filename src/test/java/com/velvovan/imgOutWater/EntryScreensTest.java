@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -73,14 +76,22 @@ public class EntryScreensTest {
         assertTrue(welcome.isFinishing());
     }
 
+    private static int dotColour(ViewGroup dots, int page) {
+        return ((GradientDrawable) dots.getChildAt(page).getBackground()).getColor().getDefaultColor();
+    }
+
     @Test
     public void theGuidesLastPageStartsTheApp() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ViewPager pages = guide.findViewById(R.id.guide_vp);
         View start = guide.findViewById(R.id.guide_ib_start);
+        ViewGroup dots = guide.findViewById(R.id.guide_ll_point);
         assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(0xFF22B4FF, dotColour(dots, 0));
         pages.setCurrentItem(1);
         assertEquals(View.GONE, start.getVisibility());
+        assertEquals(Color.WHITE, dotColour(dots, 0));
+        assertEquals(0xFF22B4FF, dotColour(dots, 1));
         pages.setCurrentItem(2);
         assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();

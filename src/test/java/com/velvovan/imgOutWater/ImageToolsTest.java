@@ -24,6 +24,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +36,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.velvovan.imgOutWater.app.FilePaths;
 import com.velvovan.imgOutWater.app.utils.PermissionHelper;
@@ -68,6 +72,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -297,11 +306,58 @@ public class ImageToolsTest {
         waitFor(puzzle.getWindow().getDecorView(), () -> board.getChildCount() == 2
                 && ((ImageView) board.getChildAt(0)).getDrawable() != null
                 && ((ImageView) board.getChildAt(1)).getDrawable() != null, 10_000);
+        // a second finger put down beside the first starts no pinch, and spreading them leaves
+        // the picture where it is
+        View first = board.getChildAt(0);
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        first.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 5));
+        first.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 60));
+        first.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 60));
         tap(puzzle.findViewById(R.id.tv_right));
         Bitmap saved = savedPicture(puzzle);
         // The first template puts the two pictures side by side.
         assertTrue(near(saved.getPixel(saved.getWidth() / 4, saved.getHeight() / 2), Color.RED));
         assertTrue(near(saved.getPixel(saved.getWidth() * 3 / 4, saved.getHeight() / 2), Color.BLUE));
+    }
+
+    /** Two fingers at (20, 20) and {@code apart} px to its right. */
+    private static MotionEvent twoFingers(int action, float apart) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = at[0].y = at[1].y = 20;
+        at[1].x = 20 + apart;
+        return MotionEvent.obtain(0, 0, action, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void aCollageCategoryWithoutLayoutsLeavesTheCollageAsItIs() throws IOException {
+        // the servers answer no poster layouts
+        Path data = Files.createTempDirectory("appserver");
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("stubs/appserver/data"))) {
+            for (Path file : files) {
+                Files.createSymbolicLink(data.resolve(file.getFileName()), file.toAbsolutePath());
+            }
+        }
+        Path puzzles = data.resolve("puzzles.json");
+        JsonObject groups = new Gson().fromJson(new String(Files.readAllBytes(puzzles), StandardCharsets.UTF_8), JsonObject.class);
+        groups.add("Poster", new JsonArray());
+        Files.delete(puzzles);
+        Files.write(puzzles, groups.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("appserver.data", data.toString());
+        try {
+            servers.stop();
+            servers.start();
+            MakePuzzleActivity puzzle = pick(R.id.tv_puzzle, picture("red", solid(100, 100, Color.RED)), picture("blue", solid(100, 100, Color.BLUE)));
+            RelativeLayout board = puzzle.findViewById(R.id.rl_imgEdit);
+            waitFor(puzzle.getWindow().getDecorView(), () -> board.getChildCount() == 2, 10_000);
+            View template = board.getChildAt(0);
+            tap(puzzle.findViewById(R.id.rb_poster));
+            assertEquals(template, board.getChildAt(0));
+            assertTrue(((RecyclerView) puzzle.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        } finally {
+            System.clearProperty("appserver.data");
+        }
     }
 
     @Test

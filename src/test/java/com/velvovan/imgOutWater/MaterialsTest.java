@@ -60,6 +60,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Watermark templates, the editor, my watermarks, stickers and dynamic stickers, against the
@@ -151,7 +153,12 @@ public class MaterialsTest {
     }
 
     @Test
-    public void libraryHandsTheChosenWatermarkBackToTheTool() {
+    public void libraryHandsTheChosenWatermarkBackToTheTool() throws Exception {
+        // watermarks saved on an earlier day, in the coming minute's time of day
+        LocalTime now = LocalTime.now();
+        for (int second = 0; second < 60; second++) {
+            saveWatermark(106, now.plusSeconds(second).format(DateTimeFormatter.ofPattern("HH_mm_ss")) + ".png");
+        }
         WaterListActivity list = Robolectric.buildActivity(WaterListActivity.class).setup().get();
         WaterEditActivity edit = openFirstTemplate(list);
         assertEquals(3, ((TabLayout) list.findViewById(R.id.tabLayout)).getTabCount());
@@ -162,6 +169,7 @@ public class MaterialsTest {
         String waterPath = edited.getStringExtra("waterPath");
         assertTrue(waterPath.startsWith(CommonUtils.getStorageDir(app, 106)));
         assertNotNull(BitmapFactory.decodeFile(waterPath));
+        assertEquals(61, new File(CommonUtils.getStorageDir(app, 106)).list().length);
 
         shadowOf(list).receiveResult(edit.getIntent(), 100, edited);
         assertTrue(list.isFinishing());

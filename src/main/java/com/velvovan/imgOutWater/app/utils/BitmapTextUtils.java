@@ -396,9 +396,9 @@ public class BitmapTextUtils {
 	public static String saveBitmap(Context context, Bitmap bitmap) {
 		// 将图片保存到本地
 		Date date = new Date();
-		// The name holds only the time of day, e.g. 14_05_09.png. A second save in the same clock
-		// second, on any day, replaces the earlier file.
-		SimpleDateFormat formatter = new SimpleDateFormat("HH_mm_ss");
+		// The name holds the date and time, e.g. 2026_12_17_14_05_09.png. A second save in the same
+		// clock second replaces the earlier file.
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
 		String timeName = formatter.format(date);
 
 		String fileName = CommonUtils.getStorageDir(context, 106) + File.separator + timeName + ".png";
@@ -438,7 +438,7 @@ public class BitmapTextUtils {
 	public static String saveBitmapToDir(Context context, Bitmap bitmap, int type) {
 		// 将图片保存到本地
 		Date date = new Date();
-		SimpleDateFormat formatter = new SimpleDateFormat("HH_mm_ss");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
 		String timeName = formatter.format(date);
 
 		String fileName = CommonUtils.getStorageDir(context, type) + File.separator + timeName + ".png";

@@ -306,8 +306,6 @@ public class MakePuzzlePresenter extends BasePresenter<PuzzleModel, LayoutView> 
                         posterList.addAll(resp.getPuzzleList().getPosterList());
                         freeList.addAll(resp.getPuzzleList().getFreeList());
                         splicingList.addAll(resp.getPuzzleList().getSplicingList());
-                        // switchPuzzleType reads displayList.get(0), so the template list needs at
-                        // least one entry here.
                         switchPuzzleType(200);
 
                     }
@@ -383,9 +381,6 @@ public class MakePuzzlePresenter extends BasePresenter<PuzzleModel, LayoutView> 
 
     //选择拼图类别，刷新数据
     public void switchPuzzleType(int type) {
-        // puzzleType must be set before addImageToTemplate, which switches on it. An unknown type
-        // leaves sourceList empty.
-        puzzleType = type;
         List<PuzzleResp.PuzzleInfoBean> sourceList = new ArrayList<>();
         switch (type) {
             case 200:
@@ -401,10 +396,16 @@ public class MakePuzzlePresenter extends BasePresenter<PuzzleModel, LayoutView> 
                 sourceList = splicingList;
                 break;
         }
+        // A category without entries (none are there before the list loads), or an unknown type,
+        // leaves the current one on screen.
+        if (sourceList == null || sourceList.isEmpty()) {
+            return;
+        }
+        // puzzleType must be set before addImageToTemplate, which switches on it.
+        puzzleType = type;
         displayList.clear();
         displayList.addAll(sourceList);
-        // The first entry is selected by default. The chosen list must not be empty, or get(0)
-        // throws.
+        // The first entry is selected by default.
         displayList.get(0).setChoose(true);
         currentIndex = 0;
         adapter.notifyDataSetChanged();

@@ -31,6 +31,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.UUID;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -75,7 +76,8 @@ public class OtherLoginPresenter extends BasePresenter<RegisterModel2, ShareView
                     return;
                 }
                 mRootView.getActivity().runOnUiThread(() -> {
-                    registerAccount2(platform.getDb().getUserId(), platform.getDb().getUserName(), "123456", platform.getDb().getUserIcon());
+                    // Each account gets its own random password: the app never logs in with it again.
+                    registerAccount2(platform.getDb().getUserId(), platform.getDb().getUserName(), UUID.randomUUID().toString(), platform.getDb().getUserIcon());
                 });
             }
 

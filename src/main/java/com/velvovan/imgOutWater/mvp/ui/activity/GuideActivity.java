@@ -63,7 +63,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
             //将小点存入ImageView数组
             pointViews[i]=pointView;
             //设置小点图片
-            pointViews[i].setBackgroundResource(R.drawable.point_ffffff);
+            pointViews[i].setBackgroundResource(i == 0 ? R.drawable.point_22b4ff : R.drawable.point_ffffff);
             //将指定子view添加到该viewgroup中
             pointLayout.addView(pointViews[i]);
         }
@@ -140,7 +140,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         // initViews builds one page per image, so keep them in step or pointViews[j] goes out of
         // range. With three images the start button shows only at position 2.
         for (int j=0;j<guideImages.length;j++){
-            pointView.setBackgroundResource(R.drawable.point_ffffff);
+            if (position==j)pointViews[j].setBackgroundResource(R.drawable.point_22b4ff);
             if (position!=j)pointViews[j].setBackgroundResource(R.drawable.point_ffffff);
         }
         //选中最后一个引导页时显示“开始使用”按钮

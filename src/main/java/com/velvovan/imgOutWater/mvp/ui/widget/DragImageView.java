@@ -99,12 +99,12 @@ public class DragImageView extends ImageView implements View.OnTouchListener {
                 startPoint.set(event.getX(), event.getY());
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                    /*设置双指模式*/
-                touchMode = TOUCH;
                 oldDistance = pointerDistance(event);
-                // Below 10 px, the pinch centre and saved matrix are not refreshed. The scale is
-                // newDistance/oldDistance: 100 px growing to 150 px gives 1.5 about the midpoint.
+                // Below 10 px no pinch starts. The scale is newDistance/oldDistance: 100 px growing
+                // to 150 px gives 1.5 about the midpoint.
                 if (oldDistance > 10f) {
+                    /*设置双指模式*/
+                    touchMode = TOUCH;
                     pinchCenter = midPoint(event);
                     savedMatrix.set(getImageMatrix());
                 }
