@@ -140,8 +140,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         // initViews builds one page per image, so keep them in step or pointViews[j] goes out of
         // range. With three images the start button shows only at position 2.
         for (int j=0;j<guideImages.length;j++){
-            if (position==j)pointViews[j].setBackgroundResource(R.drawable.point_22b4ff);
-            if (position!=j)pointViews[j].setBackgroundResource(R.drawable.point_ffffff);
+            pointViews[j].setBackgroundResource(position==j ? R.drawable.point_22b4ff : R.drawable.point_ffffff);
         }
         //选中最后一个引导页时显示“开始使用”按钮
         if (position==guideImages.length-1)startButton.setVisibility(View.VISIBLE);
